@@ -1,0 +1,31 @@
+package com.drarovan.flt.document.core.iface.clipboard.device;
+
+import unnamed.BasicInsertionAction;
+import unnamed.InsertionActionData;
+import unnamed.InsertionPoint;
+import unnamed.ItemView;
+
+/**
+ * Assigns the owner's source to the mixer channel at the point's index.
+ */
+class DrumMixerChannelAction extends BasicInsertionAction<InsertionActionData>
+{
+    final DeviceCollectionBase owner;
+    final DrumMixerChannelInsertionPoint point;
+
+    DrumMixerChannelAction(final DeviceCollectionBase owner, final ItemView content, final InsertionPoint targetZOrder,
+            final int flags, final DrumMixerChannelInsertionPoint point)
+    {
+        super(content, targetZOrder, flags);
+        this.owner = owner;
+        this.point = point;
+    }
+
+    @Override
+    protected void execute(final InsertionActionData actionData)
+    {
+        point.getContainer().assign(point.getIndex(), owner.source);
+        // finish runs only after the assignment, so the owner sees the channel already assigned.
+        owner.finish(actionData);
+    }
+}

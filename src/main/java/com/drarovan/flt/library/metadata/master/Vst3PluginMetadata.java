@@ -1,0 +1,76 @@
+/*
+ * Concrete VST3 plugin metadata record. create builds an empty object and passes most arguments to
+ * initMetadata with status UNKNOWN. It then stores str3 as name and str4 as description, runs
+ * finishInit and, with assertions on, checks validity. The device id, key, reference and identity
+ * all come from toDeviceKey, which builds a new Vst3DeviceKey from name and description on every
+ * call.
+ */
+package com.drarovan.flt.library.metadata.master;
+
+import java.util.Comparator;
+
+import com.drarovan.flt.device.DeviceIdentity;
+import com.drarovan.flt.device.DeviceKey;
+import com.drarovan.flt.device.DeviceReference;
+import com.drarovan.flt.device.Vst3DeviceKey;
+
+import unnamed.Checks;
+import unnamed.MetadataStatus;
+
+public class Vst3PluginMetadata extends Vst3MetadataBase {
+
+    static final boolean assertionsDisabled;
+
+    public static final Comparator COMPARATOR;
+
+    static {
+        assertionsDisabled = !Vst3PluginMetadata.class.desiredAssertionStatus();
+        COMPARATOR = new Vst3PluginMetadataComparator();
+    }
+
+    public static Vst3PluginMetadata create(MetadataContext context, String str, String str2, String str3, int i, int i2, String str4, String str5) {
+        Vst3PluginMetadata vst3PluginMetadata = new Vst3PluginMetadata();
+        vst3PluginMetadata.init(context, str, str2, str3, i, i2, str4, str5);
+        vst3PluginMetadata.finishInit();
+        if (assertionsDisabled || Checks.verify(vst3PluginMetadata.isValid())) {
+            return vst3PluginMetadata;
+        }
+        throw new AssertionError();
+    }
+
+    protected Vst3PluginMetadata() {
+    }
+
+    private void init(MetadataContext context, String str, String str2, String str3, int i, int i2, String str4, String str5) {
+        super.initMetadata(context, str, str2, i, i2, str4, str5, MetadataStatus.UNKNOWN);
+        // setInitialValues assigns the fields directly, so no change events fire during
+        // construction. str4 is both passed to initMetadata and used as the description.
+        setInitialValues(str3, str4);
+    }
+
+    public Vst3DeviceKey toDeviceKey() {
+        return new Vst3DeviceKey(this.name, this.description);
+    }
+
+    @Override
+    public String getDeviceId() {
+        // The device id is the name field itself, the same value the schema exposes under
+        // vst_device_id.
+        return this.name;
+    }
+
+    @Override
+    public DeviceKey getDeviceKey() {
+        return toDeviceKey();
+    }
+
+    @Override
+    public DeviceReference getDeviceReference() {
+        return toDeviceKey();
+    }
+
+    @Override
+    public DeviceIdentity getDeviceIdentity() {
+        return toDeviceKey();
+    }
+}

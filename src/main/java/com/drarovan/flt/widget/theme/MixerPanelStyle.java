@@ -1,0 +1,334 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.List;
+
+import com.drarovan.ramona.core.Item;
+import com.drarovan.ramona.core.LayerStyle;
+
+import unnamed.BindingData;
+import unnamed.ChooserBinding;
+import unnamed.KnobStyle;
+import unnamed.KnobStyleType;
+import unnamed.StyleGroup;
+import unnamed.StyleScope;
+import unnamed.StyleSpec;
+import unnamed.ToggleControl;
+import unnamed.ToggleStyleType;
+
+/**
+ * Style group for the mixer panel. The private constructor makes INSTANCE the only instance, and
+ * every StyleSpec below names it as owner.
+ */
+public class MixerPanelStyle
+   extends StyleGroup
+{
+   public static final MixerPanelStyle INSTANCE = new MixerPanelStyle();
+
+   private MixerPanelStyle()
+   {
+      super( "mixer_panel_style", 3272 );
+   }
+
+    @Override
+   public void registerStyles()
+   {
+      collectStyles( getRegistry().getStyles().getStyleList() );
+   }
+
+    @Override
+   protected void collectStyles( List childStyles )
+   {
+      // Inherited child styles are collected first, so these five follow them, in this order.
+      super.collectStyles( childStyles );
+      addStyle( trackGroupMasterSlotsToggleStyle(), childStyles );
+      addStyle( preSendKnobStyle(), childStyles );
+      addStyle( postSendKnobStyle(), childStyles );
+      addStyle( nestedPreSendKnobStyle(), childStyles );
+      addStyle( nestedPostSendKnobStyle(), childStyles );
+   }
+
+    @Override
+    public void resetStyle()
+    {
+       super.resetStyle();
+    }
+
+    @Override
+    public Class getValueClass()
+   {
+      return MixerPanelState.class;
+   }
+
+   protected MixerPanelState createValue()
+   {
+      return new MixerPanelState();
+   }
+
+   @Override
+   public boolean isOverridable()
+   {
+      return false;
+   }
+
+   /**
+    * The spec is built on the first call and kept in a static field, so later calls return the
+    * same object. Its id, 9614, is the key the slot switches below dispatch on. Changing an id
+    * here means changing every matching case.
+    */
+   public StyleSpec trackGroupMasterSlotsToggleStyle()
+   {
+      if ( MixerPanelStyle.trackGroupMasterSlotsToggleSpec == null )
+         MixerPanelStyle.trackGroupMasterSlotsToggleSpec = new StyleSpec(
+            "track_group_master_slots_toggle_button_style",
+            9614,
+            MixerPanelStyle.INSTANCE,
+            ToggleStyleType.DEFAULT,
+            StyleScope.SHARED,
+            "track_group_master_slots_toggle_button_style",
+            false,
+            394 );
+      // Checked only when assertions are enabled.
+      assert Preconditions.check( MixerPanelStyle.trackGroupMasterSlotsToggleSpec != null );
+      return MixerPanelStyle.trackGroupMasterSlotsToggleSpec;
+   }
+
+   public StyleSpec preSendKnobStyle()
+   {
+      if ( MixerPanelStyle.preSendKnobSpec == null )
+         MixerPanelStyle.preSendKnobSpec = new StyleSpec(
+            "pre_send_knob_style",
+            9615,
+            MixerPanelStyle.INSTANCE,
+            KnobStyleType.DEFAULT,
+            StyleScope.SHARED,
+            "pre_send_knob_style",
+            false,
+            264 );
+      assert Preconditions.check( MixerPanelStyle.preSendKnobSpec != null );
+      return MixerPanelStyle.preSendKnobSpec;
+   }
+
+   public StyleSpec postSendKnobStyle()
+   {
+      if ( MixerPanelStyle.postSendKnobSpec == null )
+         MixerPanelStyle.postSendKnobSpec = new StyleSpec(
+            "post_send_knob_style",
+            9616,
+            MixerPanelStyle.INSTANCE,
+            KnobStyleType.DEFAULT,
+            StyleScope.SHARED,
+            "post_send_knob_style",
+            false,
+            264 );
+      assert Preconditions.check( MixerPanelStyle.postSendKnobSpec != null );
+      return MixerPanelStyle.postSendKnobSpec;
+   }
+
+   public StyleSpec nestedPreSendKnobStyle()
+   {
+      if ( MixerPanelStyle.nestedPreSendKnobSpec == null )
+         MixerPanelStyle.nestedPreSendKnobSpec = new StyleSpec(
+            "nested_pre_send_knob_style",
+            9617,
+            MixerPanelStyle.INSTANCE,
+            KnobStyleType.DEFAULT,
+            StyleScope.SHARED,
+            "nested_pre_send_knob_style",
+            false,
+            264 );
+      assert Preconditions.check( MixerPanelStyle.nestedPreSendKnobSpec != null );
+      return MixerPanelStyle.nestedPreSendKnobSpec;
+   }
+
+   public StyleSpec nestedPostSendKnobStyle()
+   {
+      if ( MixerPanelStyle.nestedPostSendKnobSpec == null )
+         MixerPanelStyle.nestedPostSendKnobSpec = new StyleSpec(
+            "nested_post_send_knob_style",
+            9618,
+            MixerPanelStyle.INSTANCE,
+            KnobStyleType.DEFAULT,
+            StyleScope.SHARED,
+            "nested_post_send_knob_style",
+            false,
+            264 );
+      assert Preconditions.check( MixerPanelStyle.nestedPostSendKnobSpec != null );
+      return MixerPanelStyle.nestedPostSendKnobSpec;
+   }
+
+   /**
+    * Stores object in the field chosen by id, cast to that field's type; a mismatched object
+    * throws ClassCastException. Id 0 is rejected only by assertion. Unknown ids go to the
+    * superclass's own setSlotStyleGeneric rather than the override below, so the call does not
+    * loop back here.
+    */
+   protected void setStyleSlot( MixerPanelState value, int id, Item object )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            value.trackGroupMasterSlots = (ToggleControl)object;
+            return;
+         case 9615:
+            value.preSendKnob = (KnobStyle)object;
+            return;
+         case 9616:
+            value.postSendKnob = (KnobStyle)object;
+            return;
+         case 9617:
+            value.nestedPreSendKnob = (KnobStyle)object;
+            return;
+         case 9618:
+            value.nestedPostSendKnob = (KnobStyle)object;
+            return;
+         default:
+            super.setSlotStyleGeneric( value, id, object );
+      }
+   }
+
+   public Item getStyleSlot( MixerPanelState value, int id )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            return value.getTrackGroupMasterSlots();
+         case 9615:
+            return value.getPreSendKnob();
+         case 9616:
+            return value.getPostSendKnob();
+         case 9617:
+            return value.getNestedPreSendKnob();
+         case 9618:
+            return value.getNestedPostSendKnob();
+         default:
+            return super.getSlotValueGeneric( value, id );
+      }
+   }
+
+   /**
+    * Only the toggle slot 9614 is handled here. The object is cast to ToggleControl and then to
+    * ChooserBinding, and either cast can fail at runtime. Other ids fall through to the
+    * superclass's setSlotObjectGeneric.
+    */
+   public void setSlotValue( MixerPanelState value, int id, Item object )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            value.setValue( (ChooserBinding)(ToggleControl)object );
+            return;
+         default:
+            super.setSlotObjectGeneric( value, id, object );
+      }
+   }
+
+   public void setSlotObject( MixerPanelState value, int id, Item object )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            value.setObject( (ToggleControl)object );
+            return;
+         default:
+            super.setSlotValueGeneric( value, id, object );
+      }
+   }
+
+   protected void setSlotData( MixerPanelState value, int id, BindingData data )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            value.setData( data );
+            return;
+         default:
+            super.setSlotDataGeneric( value, id, data );
+      }
+   }
+
+   protected void setSlotBinding( MixerPanelState value, int id, BindingData data )
+   {
+      assert Preconditions.check( value != null );
+      assert Preconditions.check( id != 0 );
+      switch ( id )
+      {
+         case 9614:
+            value.setBinding( data );
+            return;
+         default:
+            super.setSlotBindingGeneric( value, id, data );
+      }
+   }
+
+   /**
+    * Each generic override casts the LayerStyle to MixerPanelState, so any other style type throws
+    * ClassCastException before the id is examined.
+    */
+   @Override
+   protected void setSlotBindingGeneric( LayerStyle style, int id, BindingData data )
+   {
+      this.setSlotBinding( (MixerPanelState)style, id, data );
+   }
+
+   @Override
+   protected void setSlotDataGeneric( LayerStyle style, int id, BindingData data )
+   {
+      this.setSlotData( (MixerPanelState)style, id, data );
+   }
+
+   /**
+    * The generic value entry point routes to setSlotObject, and the generic object entry point
+    * routes to setSlotValue. Keep these pairings in step with the superclass fallbacks those
+    * methods call.
+    */
+   @Override
+   public void setSlotValueGeneric( LayerStyle style, int id, Item object )
+   {
+      this.setSlotObject( (MixerPanelState)style, id, object );
+   }
+
+   @Override
+   public void setSlotObjectGeneric( LayerStyle style, int id, Item value )
+   {
+      this.setSlotValue( (MixerPanelState)style, id, value );
+   }
+
+   @Override
+   protected void setSlotStyleGeneric( LayerStyle style, int id, Item object )
+   {
+      this.setStyleSlot( (MixerPanelState)style, id, object );
+   }
+
+   @Override
+   public Item getSlotValueGeneric( LayerStyle style, int id )
+   {
+      return this.getStyleSlot( (MixerPanelState)style, id );
+   }
+
+   @Override
+   protected Item createDefaultValue()
+   {
+      return this.createValue();
+   }
+
+   /**
+    * Static initializers run in textual order, so these assignments run after INSTANCE is
+    * constructed. Any spec created during that construction is reset to null here and rebuilt on
+    * the next lookup.
+    */
+   private static StyleSpec trackGroupMasterSlotsToggleSpec = null;
+   private static StyleSpec preSendKnobSpec = null;
+   private static StyleSpec postSendKnobSpec = null;
+   private static StyleSpec nestedPreSendKnobSpec = null;
+   private static StyleSpec nestedPostSendKnobSpec = null;
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.List;
+
+public class ArrayDataPreset extends ComponentPresetType<ArrayData>
+{
+    /**
+     * Single shared instance. The constructor is private.
+     */
+    public final static ArrayDataPreset INSTANCE = new ArrayDataPreset();
+
+
+    private static DataDescriptor arrayParameter= null;
+
+    private ArrayDataPreset()
+    {
+        super("data_array_component_preset", 1871);
+    }
+
+    @Override
+    public void initDefaults()
+    {
+        setFlags(DEFAULT_FLAGS);
+    }
+
+    @Override
+    protected void writeToList( final List coll )
+    {
+        super.writeToList(coll);
+        addDescriptor(getDescriptor(), coll);
+
+        // Marks the type not_engine after its descriptors are written.
+        setProperty("not_engine", Boolean.TRUE);
+    }
+
+    @Override
+    public void reset()
+    {
+        super.reset();
+    }
+
+    @Override
+    public Class getDataType()
+    {
+        return ArrayData.class;
+    }
+
+    @Override
+    protected ArrayData createDataArray()
+    {
+        return new ArrayData();
+    }
+
+    @Override
+    public boolean isSerialized()
+    {
+        // This preset type is not serialized.
+        return false;
+    }
+
+    @Override
+    public String getTypeName()
+    {
+        return "array";
+    }
+    public DataDescriptor getDescriptor()  {
+        // Created on first use. The descriptor id 6610 must match the case labels in the accessors
+        // below.
+        if(arrayParameter==null) {
+            arrayParameter = new DataDescriptor("data",6610, INSTANCE, 394);
+        }
+        assert Assertions.check(arrayParameter!=null);
+        return arrayParameter;
+    }
+    protected void loadValue(final ArrayData dataFile, final int index,
+            final float[] modVolPorts) {
+        assert Assertions.check(dataFile!=null);
+        // Index 0 is rejected. Any id other than 6610 is passed to the superclass.
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                // Loading stores the array field directly instead of going through setValues.
+                dataFile.values = modVolPorts;
+                return;
+        }
+
+        super.loadValue(dataFile, index, modVolPorts);
+    }
+    public float[] getValue(final ArrayData dataFile, final int index) {
+        assert Assertions.check(dataFile!=null);
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                return dataFile.getValues();
+        }
+
+        return super.getValue(dataFile, index);
+    }
+
+    public void setValue(
+            final ArrayData dataFile,
+            final int index,
+            final float[] value) {
+
+        assert Assertions.check(dataFile!=null);
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                dataFile.setValues(value);
+                return;
+        }
+
+        super.setValue(dataFile, index, value);
+    }
+
+
+    public void updateValue(
+            final ArrayData dataFile,
+            final int index,
+            final float[] modVolPort) {
+        assert Assertions.check(dataFile!=null);
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                dataFile.updateValues(modVolPort);
+                return;
+        }
+
+        super.updateValue(dataFile, index, modVolPort);
+    }
+
+    public void addListener(final ArrayData dataFile, final int index,
+            final ParameterValue value) {
+        assert Assertions.check(dataFile!=null);
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                dataFile.addListener(value);
+                return;
+        }
+
+        super.addListener(dataFile, index, value);
+    }
+
+    public void removeListener(final ArrayData dataFile,
+            final int index,
+            final ParameterValue value) {
+        assert Assertions.check(dataFile!=null);
+        assert Assertions.check(index!=0);
+
+        switch (index) {
+            case 6610:
+                dataFile.removeListener(value);
+                return;
+        }
+
+        super.removeListener(dataFile, index, value);
+    }
+}

@@ -1,0 +1,868 @@
+package unnamed;
+
+import java.util.List;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.EditableObject;
+
+/**
+ * Schema definition for the destination selector device type; a single shared INSTANCE holds the
+ * field definitions and maps numeric field ids to the fields of DestinationSelectorObject.
+ */
+public class DestinationSelector extends DeviceDefinition
+{
+   private DestinationSelector()
+   {
+      super("destination_selector", 577);
+   }
+   
+   
+   @Override
+   public void registerFields()
+   {
+      collectFields(DeviceDefinition.REGISTERED_FIELDS);
+   }
+   
+   
+   /**
+    * Order matters: parent fields come first, then these ten in a fixed sequence, so anything that
+    * indexes fields by position depends on this order.
+    */
+   @Override
+   protected void collectFields(final List fields)
+   {
+      super.collectFields(fields);
+      addField(destination(), fields);
+      addField(engineDestination(), fields);
+      addField(hardwareOrDeviceDestination(), fields);
+      addField(audioSourceToPull(), fields);
+      addField(noteSourceToPull(), fields);
+      addField(selectedDestinationHasMidiChannel(), fields);
+      addField(midiChannel(), fields);
+      addField(hasSelectedDestination(), fields);
+      addField(hasSelectedNoteDestination(), fields);
+      addField(hasSelectedAudioDestination(), fields);
+   }
+   
+   
+   @Override
+   public void initialize()
+   {
+      super.initialize();
+   }
+   
+   
+   @Override
+   public Class getObjectClass()
+   {
+      return DestinationSelectorObject.class;
+   }
+   
+   
+   protected DestinationSelectorObject newRoutingDevice()
+   {
+      return new DestinationSelectorObject();
+   }
+   
+   
+   @Override
+   public boolean isInternal()
+   {
+      return true;
+   }
+   
+   
+   public DestinationSelectorObject defaultRoutingDevice()
+   {
+      return DestinationSelectorObject.defaultInstance();
+   }
+   
+   
+   @Override
+   public boolean isUserVisible()
+   {
+      return false;
+   }
+   
+   
+   @Override
+   public String getCategory()
+   {
+      return "routing";
+   }
+   
+   
+   /**
+    * Field definitions are built lazily on first call and cached in static fields; the same id
+    * (here 2203) must match the case labels in the store, get, set and observer switches below.
+    */
+   public ReferenceFieldDefinition destination()
+   {
+      if (destinationField == null)
+      {
+         destinationField =
+            new ReferenceFieldDefinition(
+               "destination",
+               2203,
+               INSTANCE,
+               DestinationTypes.DESTINATION,
+               ReferenceStrength.WEAK,
+               "destination",
+               true,
+               408
+         );
+         // Marked "not_engine" so the value is kept off the engine side; engineDestination, id
+         // 4477, carries the engine's copy and has no such attribute.
+         destinationField.setAttribute("not_engine", true);
+      }
+      assert DebugAssert.isTrue(destinationField != null);
+      return destinationField;
+   }
+   
+   
+   public ReferenceFieldDefinition engineDestination()
+   {
+      if (engineDestination == null)
+      {
+         engineDestination =
+            new ReferenceFieldDefinition(
+               "engine_destination",
+               4477,
+               INSTANCE,
+               DestinationTypes.DESTINATION,
+               ReferenceStrength.WEAK,
+               "engine_destination",
+               true,
+               389
+         );
+      }
+      assert DebugAssert.isTrue(engineDestination != null);
+      return engineDestination;
+   }
+   
+   
+   /**
+    * The only reference here with STRONG strength; the other destinations and sources are WEAK.
+    */
+   public ReferenceFieldDefinition hardwareOrDeviceDestination()
+   {
+      if (hardwareOrDeviceDestination == null)
+      {
+         hardwareOrDeviceDestination =
+            new ReferenceFieldDefinition(
+               "hardware_or_device_destination",
+               4471,
+               INSTANCE,
+               DestinationTypes.DESTINATION,
+               ReferenceStrength.STRONG,
+               "hardware_or_device_destination",
+               true,
+               408
+         );
+         hardwareOrDeviceDestination.setAttribute("not_engine", true);
+      }
+      assert DebugAssert.isTrue(hardwareOrDeviceDestination != null);
+      return hardwareOrDeviceDestination;
+   }
+   
+   
+   /**
+    * Both pull sources carry "dont_send_to_slave", which keeps their values from being sent
+    * onward.
+    */
+   public ReferenceFieldDefinition audioSourceToPull()
+   {
+      if (audioSourceToPull == null)
+      {
+         audioSourceToPull =
+            new ReferenceFieldDefinition(
+               "audio_source_to_pull",
+               2204,
+               INSTANCE,
+               AudioSourceTypes.AUDIO_SOURCE,
+               ReferenceStrength.WEAK,
+               "audio_source_to_pull",
+               true,
+               387
+         );
+         audioSourceToPull.setAttribute("dont_send_to_slave", true);
+      }
+      assert DebugAssert.isTrue(audioSourceToPull != null);
+      return audioSourceToPull;
+   }
+   
+   
+   public ReferenceFieldDefinition noteSourceToPull()
+   {
+      if (noteSourceToPull == null)
+      {
+         noteSourceToPull =
+            new ReferenceFieldDefinition(
+               "note_source_to_pull",
+               5064,
+               INSTANCE,
+               NoteSourceTypes.NOTE_SOURCE,
+               ReferenceStrength.WEAK,
+               "note_source_to_pull",
+               true,
+               387
+         );
+         noteSourceToPull.setAttribute("dont_send_to_slave", true);
+      }
+      assert DebugAssert.isTrue(noteSourceToPull != null);
+      return noteSourceToPull;
+   }
+   
+   
+   public BooleanFieldDefinition selectedDestinationHasMidiChannel()
+   {
+      if (selectedDestinationHasMidiChannel == null)
+         selectedDestinationHasMidiChannel = new BooleanFieldDefinition("selected_destination_has_midi_channel", 5074, INSTANCE, false, 387);
+      assert DebugAssert.isTrue(selectedDestinationHasMidiChannel != null);
+      return selectedDestinationHasMidiChannel;
+   }
+   
+   
+   /**
+    * Default 0 with a range of 0 to 15, which gives sixteen channels; storeInt narrows to a byte,
+    * and that holds for any value in this range.
+    */
+   public IntegerFieldDefinition midiChannel()
+   {
+      if (midiChannel == null)
+         midiChannel = new IntegerFieldDefinition("midi_channel", 5075, INSTANCE, 0, 394, 0, 15);
+      assert DebugAssert.isTrue(midiChannel != null);
+      return midiChannel;
+   }
+   
+   
+   public BooleanFieldDefinition hasSelectedDestination()
+   {
+      if (hasSelectedDestination == null)
+      {
+         hasSelectedDestination =
+            new BooleanFieldDefinition("has_selected_destination", 7190, INSTANCE, false, 389);
+         hasSelectedDestination.setAttribute("not_engine", true);
+      }
+      
+      assert DebugAssert.isTrue(hasSelectedDestination != null);
+      return hasSelectedDestination;
+   }
+   
+   
+   public BooleanFieldDefinition hasSelectedNoteDestination()
+   {
+      if (hasSelectedNoteDestination == null)
+      {
+         hasSelectedNoteDestination =
+            new BooleanFieldDefinition("has_selected_note_destination", 7191, INSTANCE, false, 389);
+         hasSelectedNoteDestination.setAttribute("not_engine", true);
+      }
+      assert DebugAssert.isTrue(hasSelectedNoteDestination != null);
+      return hasSelectedNoteDestination;
+   }
+   
+   
+   public BooleanFieldDefinition hasSelectedAudioDestination()
+   {
+      if (hasSelectedAudioDestination == null)
+      {
+         hasSelectedAudioDestination =
+            new BooleanFieldDefinition("has_selected_audio_destination", 7192, INSTANCE, false, 389);
+         hasSelectedAudioDestination.setAttribute("not_engine", true);
+      }
+      assert DebugAssert.isTrue(hasSelectedAudioDestination != null);
+      return hasSelectedAudioDestination;
+   }
+   
+   
+   /**
+    * Writes the raw field directly with no observer calls; unknown ids fall through to the parent.
+    * Field id 0 is rejected by assertion in every accessor.
+    */
+   protected void storeInt(final DestinationSelectorObject nv,
+         final int field, final int val)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5075:
+            nv.midiChannel = (byte)val;
+            break;
+         default:
+            super.storeInt(nv, field, val);
+            break;
+      }
+   }
+   
+   
+   public int getInt(final DestinationSelectorObject nv, final int field)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         // Id 14 is not one of this class's fields; it reads the inherited int value from the
+         // object before the parent is consulted.
+         case 14:
+            return nv.getInheritedIntValue();
+         case 5075:
+            return nv.getMidiChannel();
+         default:
+            return super.getInt(nv, field);
+      }
+   }
+   
+   
+   public void setInt(final DestinationSelectorObject nv,
+         final int field, final int value)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5075:
+            nv.setMidiChannel(value);
+            break;
+         default:
+            super.setInt(nv, field, value);
+            break;
+      }
+   }
+   
+   
+   public void changeInt(final DestinationSelectorObject nv,
+         final int field, final int val)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5075:
+            nv.changeMidiChannel(val);
+            break;
+         default:
+            super.changeInt((EditableObject)nv, field, val);
+            break;
+      }
+   }
+   
+   
+   public void addIntObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver observer)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5075:
+            nv.addMidiChannelObserver(observer);
+            break;
+         default:
+            super.addIntObserver(nv, field, observer);
+            break;
+      }
+   }
+   
+   
+   public void removeIntObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver observer)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5075:
+            nv.removeMidiChannelObserver(observer);
+            break;
+         default:
+            super.removeIntObserver(nv, field, observer);
+            break;
+      }
+   }
+   
+   
+   protected void storeBoolean(final DestinationSelectorObject nv,
+         final int field, final boolean val)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            nv.selectedDestinationHasMidiChannel = val;
+            break;
+         case 7190:
+            nv.hasSelectedDestination = val;
+            break;
+         case 7191:
+            nv.hasSelectedNoteDestination = val;
+            break;
+         case 7192:
+            nv.hasSelectedAudioDestination = val;
+            break;
+         default:
+            super.storeBoolean(nv, field, val);
+            break;
+      }
+   }
+   
+   
+   public boolean getBoolean(final DestinationSelectorObject nv, final int field)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            return nv.getSelectedDestinationHasMidiChannel();
+         case 7190:
+            return nv.getHasSelectedDestination();
+         case 7191:
+            return nv.getHasSelectedNoteDestination();
+         case 7192:
+            return nv.getHasSelectedAudioDestination();
+         default:
+            return super.getBoolean(nv, field);
+      }
+   }
+   
+   
+   /**
+    * Only id 5074 has a setter here; ids 7190 to 7192 fall to the parent in setBoolean but are
+    * handled directly in the store, change and observer methods.
+    */
+   public void setBoolean(final DestinationSelectorObject nv,
+         final int field, final boolean val)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            nv.setSelectedDestinationHasMidiChannel(val);
+            break;
+         default:
+            super.setBoolean(nv, field, val);
+            break;
+      }
+   }
+   
+   
+   public void changeBoolean(final DestinationSelectorObject nv,
+         final int field, final boolean val)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            nv.changeSelectedDestinationHasMidiChannel(val);
+            break;
+         case 7190:
+            nv.changeHasSelectedDestination(val);
+            break;
+         case 7191:
+            nv.changeHasSelectedNoteDestination(val);
+            break;
+         case 7192:
+            nv.changeHasSelectedAudioDestination(val);
+            break;
+         default:
+            super.changeBoolean(nv, field, val);
+            break;
+      }
+   }
+   
+   
+   public void addBooleanObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver pr)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            nv.addSelectedDestinationHasMidiChannelObserver(pr);
+            break;
+         case 7190:
+            nv.addHasSelectedDestinationObserver(pr);
+            break;
+         case 7191:
+            nv.addHasSelectedNoteDestinationObserver(pr);
+            break;
+         case 7192:
+            nv.addHasSelectedAudioDestinationObserver(pr);
+            break;
+         default:
+            super.addBooleanObserver(nv, field, pr);
+            break;
+      }
+   }
+   
+   
+   public void removeBooleanObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver observer)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            nv.removeSelectedDestinationHasMidiChannelObserver(observer);
+            break;
+         case 7190:
+            nv.removeHasSelectedDestinationObserver(observer);
+            break;
+         case 7191:
+            nv.removeHasSelectedNoteDestinationObserver(observer);
+            break;
+         case 7192:
+            nv.removeHasSelectedAudioDestinationObserver(observer);
+            break;
+         default:
+            super.removeBooleanObserver(nv, field, observer);
+            break;
+      }
+   }
+   
+   
+   protected void storeReference(final DestinationSelectorObject nv,
+         final int field, final DataObject value)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            nv.destination = (Destination)value;
+            break;
+         case 2204:
+            nv.audioSourceToPull = (AudioSource)value;
+            break;
+         case 4471:
+            nv.hardwareOrDeviceDestination = (Destination)value;
+            break;
+         case 4477:
+            nv.engineDestination = (Destination)value;
+            break;
+         case 5064:
+            nv.noteSourceToPull = (NoteSource)value;
+            break;
+         default:
+            super.storeReference(nv, field, value);
+            break;
+      }
+   }
+   
+   
+   public DataObject getReference(final DestinationSelectorObject nv, final int field)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            return nv.getDestination();
+         case 2204:
+            return nv.getAudioSourceToPull();
+         case 4471:
+            return nv.getHardwareOrDeviceDestination();
+         case 4477:
+            return nv.getEngineDestination();
+         case 5064:
+            return nv.getNoteSourceToPull();
+         default:
+            return super.getReference(nv, field);
+      }
+   }
+   
+   
+   /**
+    * Only the two pull sources support assign; the three destination ids go to the parent.
+    */
+   public void assignReference(final DestinationSelectorObject nv,
+         final int field, final DataObject op)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2204:
+            nv.assignAudioSourceToPull((AudioSourceBase)(AudioSource)op);
+            break;
+         case 5064:
+            nv.assignNoteSourceToPull((NoteSourceBase)(NoteSource)op);
+            break;
+         default:
+            super.assignReference(nv, field, op);
+            break;
+      }
+   }
+   
+   
+   public void setReference(final DestinationSelectorObject nv,
+         final int field, final DataObject value)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            nv.setDestination((Destination)value);
+            break;
+         case 2204:
+            nv.setAudioSourceToPull((AudioSource)value);
+            break;
+         case 4471:
+            nv.setHardwareOrDeviceDestination((Destination)value);
+            break;
+         case 4477:
+            nv.setEngineDestination((Destination)value);
+            break;
+         case 5064:
+            nv.setNoteSourceToPull((NoteSource)value);
+            break;
+         default:
+            super.setReference(nv, field, value);
+            break;
+      }
+   }
+   
+   
+   protected void addReferenceObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver pr)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            nv.addDestinationObserver(pr);
+            break;
+         case 2204:
+            nv.addAudioSourceToPullObserver(pr);
+            break;
+         case 4471:
+            nv.addHardwareOrDeviceDestinationObserver(pr);
+            break;
+         case 4477:
+            nv.addEngineDestinationObserver(pr);
+            break;
+         case 5064:
+            nv.addNoteSourceToPullObserver(pr);
+            break;
+         default:
+            super.addReferenceObserver(nv, field, pr);
+            break;
+      }
+   }
+   
+   
+   protected void removeReferenceObserver(final DestinationSelectorObject nv,
+         final int field, final FieldObserver pr)
+   {
+      assert DebugAssert.isTrue(nv != null);
+      assert DebugAssert.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            nv.removeDestinationObserver(pr);
+            break;
+         case 2204:
+            nv.removeAudioSourceToPullObserver(pr);
+            break;
+         case 4471:
+            nv.removeHardwareOrDeviceDestinationObserver(pr);
+            break;
+         case 4477:
+            nv.removeEngineDestinationObserver(pr);
+            break;
+         case 5064:
+            nv.removeNoteSourceToPullObserver(pr);
+            break;
+         default:
+            super.removeReferenceObserver(nv, field, pr);
+            break;
+      }
+   }
+   
+   
+   /**
+    * Created during class initialization, before the lazy field getters run, so the field
+    * definitions refer to a fully assigned INSTANCE only when requested after that.
+    */
+   public static final DestinationSelector INSTANCE = new DestinationSelector();
+   private static ReferenceFieldDefinition destinationField = null;
+   private static ReferenceFieldDefinition engineDestination = null;
+   private static ReferenceFieldDefinition hardwareOrDeviceDestination = null;
+   private static ReferenceFieldDefinition audioSourceToPull = null;
+   private static ReferenceFieldDefinition noteSourceToPull = null;
+   private static BooleanFieldDefinition selectedDestinationHasMidiChannel = null;
+   private static IntegerFieldDefinition midiChannel = null;
+   private static BooleanFieldDefinition hasSelectedDestination = null;
+   private static BooleanFieldDefinition hasSelectedNoteDestination = null;
+   private static BooleanFieldDefinition hasSelectedAudioDestination = null;
+   
+   
+   /**
+    * The overloads below narrow generic objects to DestinationSelectorObject; a different object
+    * type throws ClassCastException.
+    */
+   @Override
+   protected void storeInt(DataObject object, int field, int value)
+   {
+      storeInt((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public int getInt(DataObject object, int field)
+   {
+      return getInt((DestinationSelectorObject)object, field);
+   }
+   
+   
+   @Override
+   public DataObject getDefaultObject()
+   {
+      return defaultRoutingDevice();
+   }
+   
+   
+   @Override
+   protected void removeReferenceObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      removeReferenceObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   protected void addReferenceObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      addReferenceObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   public void setReference(EditableObject object, int field, DataObject value)
+   {
+      setReference((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public void assignReference(EditableObject object, int field, DataObject value)
+   {
+      assignReference((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   protected void storeReference(EditableObject object, int field, DataObject value)
+   {
+      storeReference((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public DataObject getReference(EditableObject object, int field)
+   {
+      return getReference((DestinationSelectorObject)object, field);
+   }
+   
+   
+   @Override
+   public void removeIntObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      removeIntObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   public void addIntObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      addIntObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   public void changeInt(EditableObject object, int field, int value)
+   {
+      changeInt((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public void setInt(EditableObject object, int field, int value)
+   {
+      setInt((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   /**
+    * Loading writes raw values with no notification, through the same path as storeInt.
+    */
+   @Override
+   protected void loadInt(EditableObject object, int field, int value)
+   {
+      storeInt((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public int readInt(EditableObject object, int field)
+   {
+      return getInt((DestinationSelectorObject)object, field);
+   }
+   
+   
+   @Override
+   public void removeBooleanObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      removeBooleanObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   public void addBooleanObserver(EditableObject object, int field, FieldObserver observer)
+   {
+      addBooleanObserver((DestinationSelectorObject)object, field, observer);
+   }
+   
+   
+   @Override
+   public void changeBoolean(EditableObject object, int field, boolean value)
+   {
+      changeBoolean((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public void setBoolean(EditableObject object, int field, boolean value)
+   {
+      setBoolean((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   protected void storeBoolean(EditableObject object, int field, boolean value)
+   {
+      storeBoolean((DestinationSelectorObject)object, field, value);
+   }
+   
+   
+   @Override
+   public boolean getBoolean(EditableObject object, int field)
+   {
+      return getBoolean((DestinationSelectorObject)object, field);
+   }
+   
+   
+   @Override
+   protected DataObject createObject()
+   {
+      return newRoutingDevice();
+   }
+}

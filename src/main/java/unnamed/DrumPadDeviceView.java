@@ -1,0 +1,849 @@
+package unnamed;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.clipboard.device.DeviceInsertionTarget;
+import com.drarovan.flt.document.core.iface.clipboard.device.DrumPadInsertionPoint;
+import com.drarovan.flt.widget.theme.DeviceTheme;
+import com.drarovan.ramona.expression.ExpressionSemanticException;
+import com.drarovan.ramona.expression.eval.ExpressionVariables;
+import com.drarovan.ramona.expression.parser.ExpressionParserException;
+import com.drarovan.ramona.expression.scanner.ExpressionScannerException;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Drum-pad box
+ */
+public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
+    /**
+     * Listeners are kept in final fields so that detach can remove the same instance it added.
+     */
+    private final ParameterValue trackListener = t -> onTrackChanged((NoteEvent) t);
+    PadLevelAnimation animation;
+    float levelValue;
+    private final ValueChangeListener chainListener = e -> onChainSampleEvent((ValueChangeEvent) e);
+    private final ParameterValue muteListener = (ValueChangeListener) e -> onSelectedEvent((ValueChangeEvent) e);
+    private SampleContentView padLayout;
+    private DrumPadEditor padDevice;
+    private ActivePadModel drumSource;
+    private final ParameterValue chokeListener = (ValueChangeListener) e -> onActiveEvent((ValueChangeEvent) e);
+    private EditableLabel soloToggle;
+    private PaddedBox layoutPane;
+    private ToggleIcon muteToggle;
+    private IconButton soloIcon;
+    private PadPreviewButton deactivatedIcon;
+    private Frame padFrame;
+    private CountBadge chainView;
+    private boolean levelHeld;
+
+    /**
+     * Factory method
+     */
+    public static DrumPadDeviceView create(final DrumPadChain chain) {
+        // The chain is set only after the view is fully built, because the attach handlers below
+        // use padLayout and the pad widgets.
+        final DrumPadDeviceView view = new DrumPadDeviceView();
+        view.initialize(chain);
+        view.completeInitialization();
+        view.setChain(chain);
+
+        assert Debug.check(view.isInitialized());
+        return view;
+    }
+
+    protected DrumPadDeviceView() {
+    }
+
+    /**
+     * Initializer
+     */
+    protected final void initialize(final DrumPadChain chain) {
+        super.initView();
+
+        assert Debug.check(chain != null);
+
+        initDefaults();
+
+        setColor(getPadColors().getMutedBackground().resolve(this));
+
+        padLayout = SampleContentView.create();
+        // Builds one content widget per attached sample. The placeholder below is shown while no
+        // sample is attached.
+        padLayout.setContentFactory(givenSample -> {
+            return buildPadContent((DrumPadContent) givenSample);
+        });
+        padLayout.setPlaceholder((Widget) buildPadLayout());
+
+        layoutPane = PaddedBox.createUniform(padLayout, 0);
+        setContent((Widget) layoutPane);
+
+        updateColors();
+    }
+
+    /**
+     * Builds the frame shown while the pad has no content.
+     */
+    private LayoutWidget buildPadLayout() {
+
+        padFrame = Frame.create();
+        padFrame.setColorStyle((ColorStyle) getDeviceTheme().getPadStyles().getFrameColor());
+
+        bind(padFrame.labelProperty(), getLabelRef());
+
+        padFrame.setAlignmentX(0.0F);
+
+        final FlowBox padLayout = FlowBox.createRow();
+        padLayout.add(StretchBox.wrap(padFrame, true, false));
+
+        padLayout.addFlexibleSpace();
+
+        final PadChainProvider ioc = new PadChainProvider(this);
+
+        final ChainLabel label = ChainLabel.create(this, ioc);
+        label.setAlignmentX(1.0F);
+
+        padLayout.add(label);
+
+        return ChainDragSource.wrap(ioc, PaddedBox.create(padLayout, 5, 5, 2, 3));
+    }
+
+    /**
+     * Construct the view to render the given entity.
+     */
+    LayoutWidget buildPadContent(final DrumPadContent sample) {
+
+        soloIcon = IconButton.create();
+        soloIcon.setIcon("drum_solo.svg");
+        soloIcon.setAction(new PadSoloAction(this, sample));
+        SoloBinding.attach(soloIcon, sample.getSoloState());
+
+        muteToggle = ToggleIcon.create("drum_mute.svg");
+        muteToggle.setTarget(sample.getMixerState().getMute());
+
+        soloToggle = EditableLabel.create((TextValue) sample.getDisplayName(), (TextValue) sample.getEditableName());
+        soloToggle.getStyle().setAlignment(TextAlignment.RIGHT);
+        soloToggle.setAlignmentX(0.0F);
+        soloToggle.setAlignmentY(0.0F);
+        soloToggle.setSizing(FillSizing.create());
+
+        chainView = CountBadge.create();
+        chainView.setSizing(FitSizing.create());
+        bind(chainView.countProperty(), "drum_device_chain.device_chain.devices.count");
+
+        final IconView bpdDecor = IconView.create("deactivated.svg");
+        bpdDecor.setScaling(IconScaling.fit());
+        bpdDecor.setTint(Color.NEUTRAL);
+        bpdDecor.setPassive(true);
+        bpdDecor.setAlignmentY(0.5F);
+        bpdDecor.setAlignmentX(0.5F);
+
+        final FlowBox topBar = FlowBox.createRow();
+        topBar.setSpacing(0);
+        topBar.setFillParent(true);
+
+        final PaddedBox bpdBox = PaddedBox.create(soloToggle, 5, 5, 2, 2);
+        bpdBox.setFillWidth(true);
+        bpdBox.setFillHeight(true);
+        topBar.add(bpdBox);
+        topBar.add(PaddedBox.create(chainView, 4, 4, 0, 0));
+
+        final FlowBox inner = FlowBox.createColumn();
+        inner.setFillParent(true);
+        inner.setSpacing(0);
+        inner.setAlignmentY(1.0F);
+        inner.setHeight(new FixedSize(17L));
+        topBar.add(PaddedBox.create(inner, 2, 2, 0, 1));
+
+        // The preview button exists only outside compact mode. The else branch below binds
+        // deactivatedIcon, so both checks must stay in step.
+        if (!Application.getInstance().isCompactMode()) {
+            deactivatedIcon = PadPreviewButton.create(sample);
+            deactivatedIcon.setAlignmentX(0.5F);
+            inner.add(deactivatedIcon);
+        }
+        inner.add(soloIcon);
+        inner.add(muteToggle);
+
+        inner.setRightToLeft(true);
+
+        final ClickableBox clickBox = ClickableBox.create(topBar, ClickHandling.create());
+
+        final ExpressionVariables e = new ExpressionVariables();
+        e.define("mute", sample.getMixerState().getMute().getMutedValue());
+        e.define("solo", sample.getMixerState().getSolo());
+        e.define("mute_by_solo", sample.getMixerState().getMutedBySolo());
+        e.define("bg", getPadColors().getBackground());
+        e.define("bg_muted", getPadColors().getMutedBackground());
+
+        try {
+            final CompiledExpression combiNation = Ui.getExpressionCompiler()
+                    .compile("((mute || mute_by_solo) && !solo) ? true : false", e);
+            bind(clickBox.dimmedProperty(), combiNation);
+        }
+        catch (final ExpressionSemanticException | ExpressionParserException
+                | ExpressionScannerException ex) {
+            // If compiling fails, the error is logged and the click box keeps no dimmed binding.
+            Debug.LOG.report(ex);
+        }
+
+        bind(soloIcon.selectedProperty(), sample.getMixerState().getSolo());
+
+        final com.drarovan.ramona.core.BooleanValue smp = sample.getEnabledValue();
+
+        bind(bpdDecor.visibleProperty(), new SettingChoice(smp));
+
+        if (Application.getInstance().isCompactMode()) {
+            bind(soloIcon.visibleProperty(),
+                    new CombinedEnabledValue(smp, sample.getMixerState().getSolo()));
+            bind(muteToggle.visibleProperty(),
+                    new CombinedEnabledValue(smp, sample.getMixerState().getMute().getMutedValue()));
+            bind(topBar.enabledProperty(), smp);
+        }
+        else {
+
+            bind(soloIcon.visibleProperty(), smp);
+            bind(deactivatedIcon.visibleProperty(), smp);
+
+            bind(topBar.enabledProperty(), smp);
+        }
+
+        final StackBox pad = StackBox.create();
+        pad.add(clickBox);
+        pad.add(bpdDecor);
+
+        // Runs again because the widgets built here were still null when initialize called
+        // updateColors.
+        updateColors();
+
+        return pad;
+    }
+
+    @Override
+    protected boolean isDrumPadContainer() {
+        return true;
+    }
+
+    @Override
+    protected void onChainAttached(final DrumPadChain chain) {
+        super.onChainAttached(chain);
+
+        // Every listener added here must be removed in onChainDetached, or the old chain keeps
+        // notifying this view.
+        chain.addSampleListener(chainListener);
+
+        final DrumPadContent sample = chain.getSample();
+        assignSample(sample);
+
+        final DrumMachine mixing = (DrumMachine) chain
+                .getComponent(DrumMachine.class);
+        mixing
+                .getNoteEvents()
+                .addListener(trackListener);
+
+        final NoteNames trackUtil = NoteNames.getInstance();
+        final String dpdName = trackUtil.format(chain.getKey(), false, true);
+
+        setTitle(dpdName);
+
+        bind(getActivationRef(), chain.getActivation());
+
+        // If the view is already visible, onShown will not fire again, so the monitor is acquired
+        // here. Later show and hide changes go through onShown and onHidden.
+        if (isShown()) {
+            activateSoloHighlight();
+        }
+    }
+
+    @Override
+    protected void onChainDetached(final DrumPadChain chain) {
+        // Releases the monitor acquired on attach or show, before the chain field is cleared,
+        // because deactivateSoloHighlight reads it.
+        if (isShown()) {
+            deactivateSoloHighlight();
+        }
+
+        chain.removeSampleListener(chainListener);
+        assignSample((DrumPadContent) null);
+
+        final DrumMachine mixing = (DrumMachine) chain
+                .getComponent(DrumMachine.class);
+        mixing
+                .getNoteEvents()
+                .removeListener(trackListener);
+
+        setTitle("");
+
+        unbind(getActivationRef());
+
+        super.onChainDetached(chain);
+    }
+
+    @Override
+    protected void onSampleAttached(final DrumPadContent sample) {
+        super.onSampleAttached(sample);
+
+        padLayout.setSample(sample);
+
+        // Each sample attach must be paired with a detach, which resets padDevice to null.
+        assert Debug.check(padDevice == null);
+
+        padDevice = ((DrumMachine) sample.getComponent(DrumMachine.class)).getEditor();
+        padDevice.getPadSelection()
+                .addListener((ValueChangeListener) muteListener);
+
+        setSelected(padDevice.getPadSelection()
+                .getSelectedPad() == sample);
+
+        drumSource = ((DrumLayer) sample.getComponent(DrumLayer.class))
+                .getActivePadModel();
+        drumSource.addListener(chokeListener);
+
+        setActive(drumSource.getActivePad() == sample);
+        setLocked(padDevice.getPadSelection()
+                .isLocked(sample));
+
+        // Tracks the attached sample's color until onSampleDetached unbinds it.
+        bind(getColorRef(), currentSample.getColor());
+        updateColors();
+    }
+
+    @Override
+    protected void onSampleDetached(final DrumPadContent sample) {
+        unbind(getColorRef());
+
+        padLayout.setSample(null);
+
+        setSelected(false);
+        setActive(false);
+
+        padDevice.getPadSelection()
+                .removeListener((ValueChangeListener) muteListener);
+        padDevice = null;
+
+        drumSource.removeListener(chokeListener);
+        drumSource = null;
+
+        setLocked(false);
+
+        // Cleared so updateColors skips them. buildPadContent recreates them for the next sample.
+        muteToggle = null;
+        soloIcon = null;
+        deactivatedIcon = null;
+
+        super.onSampleDetached(sample);
+    }
+
+    @Override
+    public DropTarget createDropTarget(
+            final double x,
+            final double y,
+            final HitPart part,
+            final DoubleRectangle bounds,
+            final int i) {
+
+        // Pad-specific dropping applies only once a chain is attached.
+        if (getChain() != null) {
+            return new PadDropTarget(this);
+        }
+        else {
+            return super.createDropTarget(x, y, part, bounds, i);
+        }
+    }
+
+    @Override
+    protected boolean canAcceptDrop() {
+        return false;
+    }
+
+    @Override
+    protected boolean allowsResize() {
+        return false;
+    }
+
+    @Override
+    protected MouseHint createEmptyPadHint(
+            final double x,
+            final double y,
+            final HitPart part) {
+
+        // The create-empty-pad hint is offered only when the pad has no sample.
+        if (getSample() == null) {
+            return new MouseHint(
+                    Ui.translate("mouse.create_empty_drumpad.desc"),
+                    (Consumer<MouseAction>) e -> {
+                        getChain().createEmptyPad();
+                    });
+        }
+        else {
+            return null;
+        }
+    }
+
+    @Override
+    public DropHandler createDropHandler(
+            final double i,
+            final double x,
+            final DragPart part) {
+
+        // A pad with a sample handles drops itself. An empty pad falls back to the inherited
+        // handler.
+        if (currentSample != null) {
+            return new PadDropHandler(this);
+        }
+        else {
+            return super.createDropHandler(i, x, part);
+        }
+    }
+
+    @Override
+    public boolean canPaste(final ClipboardContent copyId) {
+
+        if (copyId instanceof DeviceInsertionTarget) {
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    public DrumPadInsertionPoint getInsertionPoint(
+            final ClipboardContent copyId,
+            final PasteContext cutId) {
+
+        final DrumLayer drumLayer = (DrumLayer) getChain()
+                .getComponent(DrumLayer.class);
+
+        // A null result means no paste is possible: there is no drum layer, or the layer is
+        // read-only.
+        if (drumLayer == null) {
+            return null;
+        }
+
+        if (drumLayer.isReadOnly()) {
+            return null;
+        }
+
+        // Without an attached sample there is no pad selection, and the insertion point gets null.
+        final PadSelection source = padDevice == null ? null
+                : padDevice.getPadSelection();
+
+        final DrumPadInsertionPoint ins = new DrumPadInsertionPoint(getChain(),
+                source);
+        return ins;
+    }
+
+    @Override
+    protected void onHiddenChanged(final boolean hidden) {
+        super.onHiddenChanged(hidden);
+        repaint();
+    }
+
+    @Override
+    protected void onActiveChanged(final boolean active) {
+        super.onActiveChanged(active);
+
+        updateColors();
+
+        repaint();
+    }
+
+    @Override
+    protected void onSelectedChanged(final boolean selected) {
+        super.onSelectedChanged(selected);
+
+        repaint();
+    }
+
+    @Override
+    protected void onLockedChanged(final boolean locked) {
+        super.onLockedChanged(locked);
+
+        updateColors();
+
+        repaint();
+    }
+
+    @Override
+    protected void onColorChanged(final Color color) {
+
+        super.onColorChanged(color);
+
+        updateColors();
+    }
+
+    @Override
+    protected void populateContextMenu(
+            final ContextMenu menu,
+            final double i,
+            final double x,
+            final HitPart part) {
+
+        final DrumPadChain chain = this.chain;
+
+        if (chain != null) {
+            final DrumPadContent sample = chain.getSample();
+
+            if (sample != null) {
+
+                // Insert drumpad color at start of menu:
+                final ColorStrip rib = ColorStrip.create(StripShape.BAR);
+                rib.setSizing(new FixedSize(150L));
+                rib.setAlignmentX(0.5f);
+
+                ColorStyles.bindColor(rib.getStyle(), sample.getColor());
+
+                menu.addWidget(rib);
+            }
+
+        }
+
+        menu.addSeparator();
+
+        // ---------- Choke targets --------------
+
+        // choke targets
+        // choked drumpads (drumpads that would choke me)
+
+        final DrumPadChain src = getChain();
+        final DrumMachine chokingDrumPads = src.getDrumMachine();
+
+        final ContextMenu chokeMenu = ContextMenu.createSubmenu(this);
+        chokeMenu.addAction("All",
+                () -> chokingDrumPads.chokeAll(src.getKey()));
+        chokeMenu.addAction("Clear",
+                () -> chokingDrumPads.clearChokeTargets(src.getKey()));
+        chokeMenu.addSeparator();
+
+        final ContextMenu chokedByMenu = ContextMenu.createSubmenu(this);
+        chokedByMenu.addAction("All",
+                () -> chokingDrumPads.chokedByAll(src.getKey()));
+        chokedByMenu.addAction("Clear",
+                () -> chokingDrumPads.clearChokedBy(src.getKey()));
+        chokedByMenu.addSeparator();
+
+        // The pad itself and pads without a sample are left out of both submenus.
+        for (final DrumPadChain c : (List<DrumPadChain>) chokingDrumPads.getChains()) {
+            final DrumPadContent s = c.getSample();
+            if (s != null && c != src) {
+                final String name = NoteNames.getInstance().format(c.getKey(),
+                        false, true) + " - " + s.getName();
+                // "Choke targets" toggles this pad choking c. "Choked by" toggles the reverse
+                // direction, c choking this pad.
+                chokeMenu.addCheckItem(name,
+                        chokingDrumPads.chokeToggle(src.getKey(), c.getKey()));
+                chokedByMenu.addCheckItem(name,
+                        chokingDrumPads.chokeToggle(c.getKey(), src.getKey()));
+            }
+        }
+
+        menu.addSubmenu("Choke targets", chokeMenu);
+        menu.addSubmenu("Choked by", chokedByMenu);
+
+        menu.addSeparator();
+
+        super.populateContextMenu(menu, i, x, part);
+    }
+
+    @Override
+    protected boolean supportsFocus() {
+        return true;
+    }
+
+    @Override
+    protected void paintPadState(final com.drarovan.graphics.GraphicsContext g) {
+        super.paintPadState(g);
+
+        final PadColors tm = getPadColors();
+
+        // The outline is drawn for pads with a sample or for the active pad. The active color
+        // overrides the hover or pressed color.
+        if (currentSample != null || active) {
+
+            Color col = tm.getMutedBackground().resolve(this);
+
+            if (active) {
+                col = getPadColors().getActiveColor().resolve(this);
+            }
+            else if (isHovered() || isPressed()) {
+                col = tm.getHeldColor().resolve(this);
+            }
+
+            final double minX = 2;
+            final double minY = 2;
+            final double maxX = getWidth() - 4;
+            final double maxY = getHeight() - 4;
+            final float t = (float) 0.5;
+            g.roundedRectangle(minX, minY, maxX, maxY, t);
+
+            g.setColor(col);
+            g.setLineWidth(2);
+            g.stroke();
+        }
+
+        // No level fill at zero. The fill is inset 3.5 on each side, so a width of 60 covers 3.5
+        // to 56.5.
+        if (levelValue > 0) {
+            double x = 3.5;
+            double y = 3.5;
+            double w = getWidth() - 7;
+            double h = getHeight() - 7;
+
+            g.rectangle(x, y, w, h);
+            Color peakColor = levelHeld ? tm.getChokedLevelColor().resolve(this)
+                    : tm.getLevelColor().resolve(this);
+            // Opacity is half the level: a level of 0.8 gives alpha 0.4.
+            g.setColor(peakColor.withAlpha(levelValue * 0.5F));
+            g.fill();
+        }
+    }
+
+    private Color getPadColor() {
+        if (currentSample != null) {
+            return PadColorUtil.toColor(currentSample.getChainDevice()
+                    .getColorSetting());
+        }
+        else {
+            return Color.EMPTY;
+        }
+    }
+
+    /**
+     * Helper for updating colors
+     */
+    private void updateColors() {
+        final PadColors clipColors = getPadColors();
+
+        final ThemeColor mutedColor = clipColors
+                .getBackground();
+
+        final ThemeColor unmutedColor = clipColors
+                .getBackground();
+        final ThemeColor normalColor = clipColors
+                .getMutedBackground();
+        clipColors.getHeldColor();
+        clipColors.getLockedColor();
+        final ThemeColor activeColor = clipColors
+                .getActiveColor();
+
+        final DeviceTheme theme = getDeviceTheme();
+        final InsetsSet tm2 = theme.getInsets()
+                .getDefault();
+        final ToggleStyles ss = theme.getToggleStyles();
+        final ButtonStyle mi = theme.getButtonStyles()
+                .byName("Mini icon button");
+        final FrameStyle border = theme
+                .getFrameStyles()
+                .byName("Borderless");
+        final ToggleStyle soloStyle = ss.byName("Monitoring (borderless)");
+
+        if (layoutPane != null) {
+            layoutPane.setInsets(tm2.getSmall());
+            layoutPane.setBackground((ColorSource) mutedColor);
+        }
+
+        if (padFrame != null) {
+            padFrame.setBorderColor((ColorSource) clipColors.getHeldColor());
+        }
+
+        if (soloToggle != null) {
+            soloToggle
+                    .getStyle()
+                    .setColor((ColorSource) activeColor);
+        }
+
+        if (deactivatedIcon != null) {
+            deactivatedIcon.setStyle(mi);
+        }
+
+        if (muteToggle != null) {
+            muteToggle.getFrame().setStyle((WidgetStyle) border);
+        }
+
+        if (soloIcon != null) {
+            soloIcon.setStyle((WidgetStyle) soloStyle);
+        }
+
+        if (chainView != null) {
+            // A defined custom color overrides the color taken from the sample's chain device.
+            chainView.setColor(customColor.isDefined() ? customColor
+                    : getPadColor());
+        }
+
+        final boolean softened = currentSample != null && isActive();
+
+        // Final background rule: empty background without a sample, background for an active pad
+        // with a sample, muted background otherwise.
+        if (layoutPane != null) {
+            if (currentSample == null) {
+                layoutPane.setBackground((ColorSource) clipColors.getEmptyBackground());
+            }
+            else {
+                layoutPane.setBackground(softened ? (ColorSource) unmutedColor
+                        : (ColorSource) normalColor);
+            }
+        }
+
+        this.repaint();
+    }
+
+    public DeviceTheme getDeviceTheme() {
+        return (DeviceTheme) super.getViewTheme();
+    }
+
+    /**
+     * A direct level set cancels any running decay and the held (choked) coloring.
+     */
+    private void setMeterLevel(final float value) {
+        levelHeld = false;
+
+        if (animation != null) {
+            animation.stop();
+        }
+
+        // The assertion relies on stop() resetting the animation field to null.
+        assert Debug.check(animation == null);
+
+        levelValue = value;
+        repaint();
+    }
+
+    private void startPeakAnimation() {
+        if (animation != null) {
+            animation.stop();
+        }
+
+        assert Debug.verify(animation == null);
+
+        animation = new PadLevelAnimation(this, levelValue);
+        animation.start();
+    }
+
+    private void startHeldAnimation() {
+        // Set before the animation starts so that painting uses the choked level color.
+        levelHeld = true;
+
+        if (animation != null) {
+            animation.stop();
+        }
+
+        assert Debug.verify(animation == null);
+
+        animation = new PadLevelAnimation(this, levelValue);
+        animation.start();
+    }
+
+    public void refreshLayout() {
+        if (soloToggle != null) {
+            soloToggle.activate();
+        }
+    }
+
+    /**
+     * Acquire and release must stay balanced across attach, detach, show and hide.
+     */
+    private void activateSoloHighlight() {
+        final DrumMachine mixingLayer = (DrumMachine) chain
+                .getComponent(DrumMachine.class);
+        mixingLayer
+                .getNoteEvents()
+                .getMonitor()
+                .acquire();
+    }
+
+    private void deactivateSoloHighlight() {
+        final DrumMachine mixingLayer = (DrumMachine) chain
+                .getComponent(DrumMachine.class);
+        mixingLayer
+                .getNoteEvents()
+                .getMonitor()
+                .release();
+    }
+
+    @Override
+    protected void onShown() {
+        super.onShown();
+        // Without a chain there is no drum machine to acquire from. Attach handles a chain that
+        // arrives later while the view is shown.
+        if (chain != null) {
+            activateSoloHighlight();
+        }
+    }
+
+    @Override
+    protected void onHidden() {
+        super.onHidden();
+        if (chain != null) {
+            deactivateSoloHighlight();
+        }
+    }
+
+    public ParameterSet getParameterSet() {
+        return (ParameterSet) findParent(ParameterSet.class);
+    }
+
+    @Override
+    public ViewTheme getViewTheme() {
+        return getDeviceTheme();
+    }
+
+    @Override
+    public InsertionPoint getInsertionPointFor(
+            final ClipboardContent copyId,
+            final PasteContext cutId) {
+
+        return getInsertionPoint(copyId, cutId);
+    }
+
+    /**
+     * Compares by identity with this pad's sample.
+     */
+    private void onSelectedEvent(final ValueChangeEvent event) {
+        setSelected(event.getNewValue() == getSample());
+    }
+
+    private void onActiveEvent(final ValueChangeEvent event) {
+        setActive(event.getNewValue() == getSample());
+    }
+
+    private void onChainSampleEvent(final ValueChangeEvent event) {
+        assignSample((DrumPadContent) event.getNewValue());
+        updateColors();
+    }
+
+    private void onTrackChanged(NoteEvent givenTrack) {
+
+        // A note on this pad's key sets the level from velocity on note-on and starts the decay on
+        // note-off.
+        if(
+                givenTrack.getKey()
+                ==this.getChain().getKey())
+        {
+            if(givenTrack.isNoteOn())
+            {
+                this.setMeterLevel(givenTrack.getVelocity());
+            }
+            else
+            {
+              startPeakAnimation();
+            }
+        }
+        else {
+            if (givenTrack.isNoteOn()) {
+
+                // a pad that this pad chokes was hit
+                for (ChokeRelation lseChoke : (List<ChokeRelation>) getChain().getDrumMachine().getChokeRelations()) {
+                    // Matches relations whose source is the key just hit and whose target is this
+                    // pad.
+                    if(lseChoke.getSourceKey()==givenTrack.getKey()
+                        &&
+                        lseChoke.getTargetKey()==getChain().getKey() )
+                    {
+                        startHeldAnimation();
+                    }
+                }
+            }
+        }
+    }
+}

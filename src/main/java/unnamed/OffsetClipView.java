@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An OffsetClipView returns only notes that overlap with a given source, but with an offset.
+ */
+public class OffsetClipView extends BaseView
+{
+	/**
+	 * Lane of the source span.
+	 */
+	private final NoteLane grid;
+
+	/**
+	 * Span for which this view is shown.
+	 */
+	private final NoteSpan source;
+
+	/**
+	 * Int offset into the loop, set only for looped sources and 0 otherwise; it selects which
+	 * branch collectNotes uses to cap its query length.
+	 */
+	private final int offsetFrames;
+
+	/**
+	 * shift our values by this much
+	 */
+	private final double shift;
+
+	public OffsetClipView(NoteSpan source, String name, double[] indexes, double[] values, double from)
+	{
+		super(source.getOwner(), name, indexes, values);
+		assert Assertions.check(source != null);
+		this.source = source;
+		this.grid = source.getLane();
+
+		double sourceStart = this.source.getStart();
+		double sourceContentOffset = this.source.getOffset();
+		boolean loop = this.source.isLooped();
+
+		SpanShape sourceShape = this.source.getShape();
+		double loopStart = sourceShape.getOffset();
+		double loopLength = sourceShape.getDuration();
+		if (loop)
+		{
+			// Offset of the view start inside the loop, measured from the source start.
+			offsetFrames = NoteGeometry.position(sourceContentOffset, loopStart, loopLength, from - sourceStart);
+		}
+		else
+		{
+			offsetFrames = 0;
+		}
+		// Distance between where `from` maps in the source content and `from` itself; shiftValues
+		// adds it to every value.
+		shift = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, from) - from;
+	}
+
+	@Override
+	public void reset()
+	{
+		super.reset();
+	}
+
+	/**
+	 * Gets the range which is used as source.
+	 */
+	public NoteSpan getSource()
+	{
+		return source;
+	}
+
+	@Override
+	protected double[] shiftValues(double[] values)
+	{
+		double[] result = new double[values.length];
+		for (int i = 0; i < result.length; i++)
+		{
+			// Adds the same shift to each value; returns a new array and leaves the input
+			// unchanged.
+			result[i] = values[i] + shift;
+		}
+		return result;
+	}
+
+	@Override
+	protected List collectNotes(double _min, double _max)
+	{
+		// Window length. For example, _min 4 and _max 10 give 6.
+		double max = _max - _min;
+
+		NoteLaneEditor editor = source.getEditor();
+
+		double sourceStart = source.getStart();
+		double sourceContentOffset = source.getOffset();
+		boolean loop = source.isLooped();
+
+		SpanShape sourceShape = source.getShape();
+		double loopStart = sourceShape.getOffset();
+		double loopLength = sourceShape.getDuration();
+		double loopEnd = loopStart + loopLength;
+
+		double from = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, offsetFrames, _min);
+
+		// For a looped source the query must not run past the loop end. For example, loop 0..8
+		// with content offset 5 and offsetFrames 0 caps a length of 6 at 3.
+		if (loop)
+		{
+			if (offsetFrames == 0)
+			{
+				max = Math.min(max, loopEnd - sourceContentOffset);
+			}
+			else
+			{
+				double pos = from;
+				max = Math.min(max, loopEnd - pos);
+			}
+		}
+
+		List set = null;
+		// With no positive length left, only the note at `from` is returned, or an empty list when
+		// there is none.
+		if (max > 0.0)
+		{
+			set = editor.getNotes(from, from + max);
+		}
+		else
+		{
+			NoteOwner spot = editor.noteAt(from);
+			if (spot != null)
+			{
+				set = Collections.singletonList(spot);
+			}
+			else
+			{
+				set = Collections.emptyList();
+			}
+		}
+		return set;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own; it only extends ThemeContractB.
+ */
+public interface ThemeExtensionB extends ThemeContractB {
+}
