@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.core.CoreNode;
 
@@ -25,7 +25,7 @@ public abstract class AbstractCoreElement extends CoreElement implements Element
      * ClassCastException. Each call returns a new copy.
      */
     public Document copyAsDocument()
-    { return (Document) new Copier().copy((Document) this); }
+    { return (Document) new ObjectCopier().copy((Document) this); }
 
     public ElementType defaultType()
     { return ElementType.DEFAULT; }

@@ -32,7 +32,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   }
   
   protected final void setTarget(DeviceTarget target) {
-    assert CoreModule.checkCodeGen(target != null);
+    assert Checks.checkCodeGen(target != null);
     this.target = target;
   }
   
@@ -47,7 +47,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   
   @Override
   public void dispose() {
-    assert CoreModule.checkCodeGen(!isDisposed());
+    assert Checks.checkCodeGen(!isDisposed());
     // The target is detached and cleared before the listener entries are dropped and super.dispose
     // runs.
     if(target != null) {
@@ -93,18 +93,18 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   }
   
   public ObjectPropertyRef getDeviceHandle() {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
     // A new ref is built on every call.
     return new ObjectPropertyRef(this, getHostContext().getContentsParameter());
   }
   
   public BooleanPropertyRef getPrimaryHandle() {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
     return new BooleanPropertyRef(this, getHostContext().getEnabledParameter());
   }
   
   public boolean isEnabled() {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
     return enabled; 
   }
   
@@ -131,13 +131,13 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   }
   
   protected void onEnabledChanged(boolean _enabled) {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
   }
   
-  public void addEnabledListener(ValueChangeListener _listener) {
-    assert CoreModule.checkCodeGen(_listener != null);
-    assert CoreModule.checkCodeGen(isValid());
-    assert CoreModule.checkCodeGen(!isDisposed());
+  public void addEnabledListener(ValueListener _listener) {
+    assert Checks.checkCodeGen(_listener != null);
+    assert Checks.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(!isDisposed());
     
     // The shared map is created lazily on the first registration from any node.
     if(enabledListeners == null) {
@@ -154,9 +154,9 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     changeEvent.addListener(_listener);
   }
   
-  public void removeEnabledListener(ValueChangeListener _listener) {
-    assert CoreModule.checkCodeGen(isValid());
-    assert CoreModule.checkCodeGen(enabledListeners != null);
+  public void removeEnabledListener(ValueListener _listener) {
+    assert Checks.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(enabledListeners != null);
     
     if(enabledListeners != null) {
       ValueChangeEvent changeEvent = (ValueChangeEvent)enabledListeners.get(this);
@@ -172,12 +172,12 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   }
   
   public BooleanPropertyRef getSecondaryHandle() {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
     return new BooleanPropertyRef(this, getHostContext().getEngagedParameter());
   }
   
   public boolean isEngaged() {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
     return engaged; 
   }
   
@@ -203,13 +203,13 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   }
 
   protected void onEngagedChanged(boolean _engaged) {
-    assert CoreModule.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(isValid());
   }
 
-  public void addEngagedListener(ValueChangeListener _listener) {
-    assert CoreModule.checkCodeGen(_listener != null);
-    assert CoreModule.checkCodeGen(isValid());
-    assert CoreModule.checkCodeGen(!isDisposed());
+  public void addEngagedListener(ValueListener _listener) {
+    assert Checks.checkCodeGen(_listener != null);
+    assert Checks.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(!isDisposed());
     
      if(engagedListeners == null) {
        engagedListeners = new HashMap();
@@ -224,9 +224,9 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
        changeEvent.addListener(_listener);
   }
 
-  public void removeEngagedListener(ValueChangeListener _listener) {
-    assert CoreModule.checkCodeGen(isValid());
-    assert CoreModule.checkCodeGen(engagedListeners != null);
+  public void removeEngagedListener(ValueListener _listener) {
+    assert Checks.checkCodeGen(isValid());
+    assert Checks.checkCodeGen(engagedListeners != null);
     
     if(engagedListeners != null) {
       ValueChangeEvent changeEvent = (ValueChangeEvent)engagedListeners.get(this);
@@ -273,7 +273,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
   public void checkInvariants() throws InvariantFailedException {
     super.checkInvariants();
     // An active node must have a target. An inactive node may have none.
-    assert CoreModule.checkCodeGen(isActive() ? getTarget() != null : true);
+    assert Checks.checkCodeGen(isActive() ? getTarget() != null : true);
   }
 
   @Override

@@ -66,7 +66,7 @@ implements ExpressionHost
 	{
 		// Disposing twice breaks this assertion; with assertions off, the second call repeats the
 		// null assignments, which are then no-ops.
-		assert Invariants.check(!isDisposed());
+		assert Checks.check(!isDisposed());
 
 		// unset properties
 		setChain((SelectionState)null);
@@ -142,7 +142,7 @@ implements ExpressionHost
 	{
 		// All property reads and writes assume the main thread, matching the unsynchronized static
 		// listener maps.
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.chain;
 	}
 
@@ -151,7 +151,7 @@ implements ExpressionHost
 	 */
 	public ObjectReference getChainRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		// A new reference is created on every call, so callers compare references by content, not
 		// identity.
 		return new ObjectReference(this, getDeviceType().chainProperty());
@@ -162,9 +162,9 @@ implements ExpressionHost
 	 */
 	public void setChain(final SelectionState chain)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(chain == null || chain instanceof SelectionState);
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(chain == null || chain instanceof SelectionState);
+		assert Checks.check(this.isMainThread());
 		this.updateChain(chain);
 	}
 
@@ -227,18 +227,18 @@ implements ExpressionHost
 	 */
 	protected void onChainChanged(final SelectionState chain)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the <em>chain</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addChainListener(final ParameterValue listener)
+	public void addChainListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.chainListeners == null)
@@ -265,13 +265,13 @@ implements ExpressionHost
 	 * for the <em>chain</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeChainListener(final ParameterValue listener)
+	public void removeChainListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
 		// With assertions off, calling this before any registration leaves everything unchanged
 		// instead of failing.
-		assert Invariants.check(AbstractDrumPad.chainListeners != null);
+		assert Checks.check(AbstractDrumPad.chainListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.chainListeners != null)
@@ -321,7 +321,7 @@ implements ExpressionHost
 	 */
 	public Sample getSample()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.sample;
 	}
 
@@ -330,7 +330,7 @@ implements ExpressionHost
 	 */
 	public ObjectReference getSampleRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new ObjectReference(this, getDeviceType().sampleProperty());
 	}
 
@@ -339,9 +339,9 @@ implements ExpressionHost
 	 */
 	protected void assignSample(final Sample sample)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(sample == null || sample instanceof Sample);
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(sample == null || sample instanceof Sample);
+		assert Checks.check(this.isMainThread());
 		// This setter is protected, so only subclasses assign the sample. It shares updateSample's
 		// ordering: detach, assign, own, attach, hook, listeners, release old owner.
 		this.updateSample(sample);
@@ -393,18 +393,18 @@ implements ExpressionHost
 	 */
 	protected void onSampleUpdated(final Sample sample)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the <em>sample</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addSampleListener(final ParameterValue listener)
+	public void addSampleListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.sampleListeners == null)
@@ -428,11 +428,11 @@ implements ExpressionHost
 	 * for the <em>sample</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeSampleListener(final ParameterValue listener)
+	public void removeSampleListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.sampleListeners != null);
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.sampleListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.sampleListeners != null)
@@ -458,7 +458,7 @@ implements ExpressionHost
 	 */
 	public BooleanReference getActiveRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new BooleanReference(this, getDeviceType().activeProperty());
 	}
 
@@ -467,7 +467,7 @@ implements ExpressionHost
 	 */
 	public boolean isActive()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.active;
 	}
 
@@ -516,18 +516,18 @@ implements ExpressionHost
 	 */
 	protected void onActiveChanged(final boolean active)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the <em>active</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addActiveListener(final ParameterValue listener)
+	public void addActiveListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.activeListeners == null)
@@ -551,10 +551,10 @@ implements ExpressionHost
 	 * for the <em>active</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeActiveListener(final ParameterValue listener)
+	public void removeActiveListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.activeListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.activeListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.activeListeners != null)
@@ -580,7 +580,7 @@ implements ExpressionHost
 	 */
 	public BooleanReference getSelectedRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new BooleanReference(this, getDeviceType().selectedProperty());
 	}
 
@@ -589,7 +589,7 @@ implements ExpressionHost
 	 */
 	public boolean isSelected()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.selected;
 	}
 
@@ -634,18 +634,18 @@ implements ExpressionHost
 	 */
 	protected void onSelectedChanged(final boolean selected)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the <em>selected</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addSelectedListener(final ParameterValue listener)
+	public void addSelectedListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.selectedListeners == null)
@@ -669,10 +669,10 @@ implements ExpressionHost
 	 * for the <em>selected</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeSelectedListener(final ParameterValue listener)
+	public void removeSelectedListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.selectedListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.selectedListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.selectedListeners != null)
@@ -698,7 +698,7 @@ implements ExpressionHost
 	 */
 	public BooleanReference getLockedRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new BooleanReference(this, getDeviceType().lockedProperty());
 	}
 
@@ -707,7 +707,7 @@ implements ExpressionHost
 	 */
 	public boolean isLocked()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.locked;
 	}
 
@@ -752,18 +752,18 @@ implements ExpressionHost
 	 */
 	protected void onLockedChanged(final boolean locked)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the object <em>locked</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addLockedListener(final ParameterValue listener)
+	public void addLockedListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.lockedListeners == null)
@@ -787,10 +787,10 @@ implements ExpressionHost
 	 * for the object <em>locked</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeLockedListener(final ParameterValue listener)
+	public void removeLockedListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.lockedListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.lockedListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.lockedListeners != null)
@@ -816,7 +816,7 @@ implements ExpressionHost
 	 */
 	public BooleanReference getHiddenRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new BooleanReference(this, getDeviceType().hiddenProperty());
 	}
 
@@ -825,7 +825,7 @@ implements ExpressionHost
 	 */
 	public boolean isHidden()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.hidden;
 	}
 
@@ -870,18 +870,18 @@ implements ExpressionHost
 	 */
 	protected void onHiddenChanged(final boolean hidden)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the <em>hidden</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addHiddenListener(final ParameterValue listener)
+	public void addHiddenListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.hiddenListeners == null)
@@ -905,10 +905,10 @@ implements ExpressionHost
 	 * for the <em>hidden</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeHiddenListener(final ParameterValue listener)
+	public void removeHiddenListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.hiddenListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.hiddenListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.hiddenListeners != null)
@@ -934,7 +934,7 @@ implements ExpressionHost
 	 */
 	public StringReference getLabelRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new StringReference(this, getDeviceType().labelProperty());
 	}
 
@@ -943,7 +943,7 @@ implements ExpressionHost
 	 */
 	public String getLabel()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.label;
 	}
 
@@ -991,18 +991,18 @@ implements ExpressionHost
 	 */
 	protected void onLabelChanged(final String label)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the object <em>label</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addLabelListener(final ParameterValue listener)
+	public void addLabelListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.labelListeners == null)
@@ -1026,10 +1026,10 @@ implements ExpressionHost
 	 * for the object <em>label</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeLabelListener(final ParameterValue listener)
+	public void removeLabelListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.labelListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.labelListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.labelListeners != null)
@@ -1055,7 +1055,7 @@ implements ExpressionHost
 	 */
 	public ColorReference getColorRef()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return new ColorReference(this, getDeviceType().colorProperty());
 	}
 
@@ -1064,7 +1064,7 @@ implements ExpressionHost
 	 */
 	public Color getColor()
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 		return this.color;
 	}
 
@@ -1113,18 +1113,18 @@ implements ExpressionHost
 	 */
 	protected void onColorChanged(final Color color)
 	{
-		assert Invariants.check(this.isMainThread());
+		assert Checks.check(this.isMainThread());
 	}
 
 	/** Registers an event listener for the object <em>color</em>
 	 * property to receive change notifications.
 	 * @param listener  the new listener instance; non-NULL
 	 */
-	public void addColorListener(final ParameterValue listener)
+	public void addColorListener(final ValueListener listener)
 	{
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(!this.isDisposed());
+		assert Checks.check(listener != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(!this.isDisposed());
 
 		// initialize map
 		if(AbstractDrumPad.colorListeners == null)
@@ -1148,10 +1148,10 @@ implements ExpressionHost
 	 * for the object <em>color</em> property.
 	 * @param listener  the registered listener; non-NULL
 	 */
-	public void removeColorListener(final ParameterValue listener)
+	public void removeColorListener(final ValueListener listener)
 	{
-		assert Invariants.check(this.isMainThread());
-		assert Invariants.check(AbstractDrumPad.colorListeners != null);
+		assert Checks.check(this.isMainThread());
+		assert Checks.check(AbstractDrumPad.colorListeners != null);
 
 		// fetch map
 		if(AbstractDrumPad.colorListeners != null)
@@ -1235,7 +1235,7 @@ implements ExpressionHost
 		super.validate();
 		// The chain must be non-null whenever requiresChain() is true. The check sits inside an
 		// assert, so it runs only with assertions enabled.
-		assert Invariants.check(requiresChain() ? this.getChain() != null : true);
+		assert Checks.check(requiresChain() ? this.getChain() != null : true);
 	}
 
 	/* ============================================================ *

@@ -19,7 +19,7 @@ public abstract class AbstractSnapshotEntity extends SnapshotNode implements Sna
     public SnapshotState snapshot() {
         // The cast of this throws ClassCastException unless the concrete subclass also implements
         // SnapshotState, and the copier's result must be a SnapshotState too.
-        return (SnapshotState) new com.drarovan.ramona.core.NodeCopier().copy((SnapshotState) this);
+        return (SnapshotState) new com.drarovan.ramona.core.ObjectCopier().copy((SnapshotState) this);
     }
 
     /**

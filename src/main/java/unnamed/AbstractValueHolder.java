@@ -57,7 +57,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         // Asserts run only when assertions are enabled. Without them, a second dispose call simply
         // repeats the map removals, which is harmless because HashMap.remove on a missing key does
         // nothing.
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         // This drops this object's entries from the shared static maps. Otherwise the maps would
         // keep the disposed object and its listeners reachable for as long as the class is loaded.
@@ -103,7 +103,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public DeviceReference getDevice()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return device;
     }
     
@@ -113,7 +113,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.ObjectPropertyProxy deviceProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         // A new proxy is built on each call, so callers must not rely on identity between two
         // proxies for the same property.
         return new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().deviceProperty());
@@ -121,7 +121,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     
     protected void setDeviceObject(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setDeviceValue(value);
     }
     
@@ -132,11 +132,11 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setDeviceValue(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         // Only null or a DeviceReference may pass; any other DeviceSetter would fail the cast
         // below with ClassCastException.
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         com.drarovan.ramona.core.ChangeTracker.beginModification(this);
         setDevice((DeviceReference)value);
@@ -150,8 +150,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setDevice(DeviceReference value)
     {
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         com.drarovan.ramona.core.ChangeTracker.checkModification(this);
         
@@ -192,7 +192,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onDeviceChanged(DeviceReference oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -202,9 +202,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addDeviceListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         // Lazily creates the shared map on the first add from any instance. There is no
         // synchronization, so concurrent first adds from different threads could race.
@@ -230,11 +230,11 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeDeviceListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
         // When assertions are enabled, removing a listener before any device listener was ever
         // added trips this check. Without assertions the guard below turns the call into a no-op.
-        assert FloatCoreModule.checkCodeGen(deviceListeners != null);
+        assert Checks.checkCodeGen(deviceListeners != null);
         
         if (deviceListeners != null) {
             ValueListenerList listeners = (ValueListenerList) deviceListeners.get(this);
@@ -256,13 +256,13 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public DeviceReference getTarget()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return target;
     }
     
     protected void setTargetObject(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setTargetValue(value);
     }
     
@@ -272,9 +272,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setTargetValue(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         setTarget((DeviceReference)value);
     }
@@ -286,8 +286,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setTarget(DeviceReference value)
     {
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Same null-safe change test as for device. An equal value leaves the field untouched and
         // fires nothing.
@@ -318,7 +318,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onTargetChanged(DeviceReference oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -328,9 +328,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addTargetListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (targetListeners == null) {
             targetListeners = new HashMap();
@@ -352,9 +352,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeTargetListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(targetListeners != null);
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(targetListeners != null);
         
         if (targetListeners != null) {
             ValueListenerList listeners = (ValueListenerList) targetListeners.get(this);
@@ -374,13 +374,13 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public DeviceReference getSource()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return source;
     }
     
     protected void setSourceObject(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setSourceValue(value);
     }
     
@@ -390,9 +390,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setSourceValue(DeviceSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         com.drarovan.ramona.core.ChangeTracker.beginModification(this);
         setSource((DeviceReference)value);
@@ -406,8 +406,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setSource(DeviceReference value)
     {
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof DeviceReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof DeviceReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         com.drarovan.ramona.core.ChangeTracker.checkModification(this);
         
@@ -457,7 +457,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onSourceChanged(DeviceReference oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -467,9 +467,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addSourceListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (sourceListeners == null) {
             sourceListeners = new HashMap();
@@ -491,9 +491,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeSourceListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(sourceListeners != null);
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(sourceListeners != null);
         
         if (sourceListeners != null) {
             ValueListenerList listeners = (ValueListenerList) sourceListeners.get(this);
@@ -513,7 +513,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public ClipReference getClip()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return clip;
     }
     
@@ -524,11 +524,11 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void setClipObject(ClipSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         // Only null or a ClipReference may pass; any other ClipSetter would fail the cast with
         // ClassCastException.
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof ClipReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof ClipReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // There is no modification bracket here; setClip does not call checkModification.
         setClip((ClipReference)value);
@@ -541,8 +541,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setClip(ClipReference value)
     {
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof ClipReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof ClipReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Same null-safe change test as for device.
         if ((clip == null && value != null)
@@ -572,7 +572,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onClipChanged(ClipReference oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -582,9 +582,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addClipListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (clipListeners == null) {
             clipListeners = new HashMap();
@@ -606,9 +606,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeClipListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(clipListeners != null);
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(clipListeners != null);
         
         if (clipListeners != null) {
             ValueListenerList listeners = (ValueListenerList) clipListeners.get(this);
@@ -628,7 +628,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public LaneReference getLane()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return lane;
     }
     
@@ -639,10 +639,10 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void setLaneObject(LaneSetter value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         // Only null or a LaneReference may pass; anything else would fail the cast.
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof LaneReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof LaneReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         setLane((LaneReference)value);
     }
@@ -654,8 +654,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setLane(LaneReference value)
     {
-        assert FloatCoreModule.checkCodeGen(value == null || value instanceof LaneReference);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value == null || value instanceof LaneReference);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Same null-safe change test as for device.
         if ((lane == null && value != null)
@@ -685,7 +685,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onLaneChanged(LaneReference oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -695,9 +695,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addLaneListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (laneListeners == null) {
             laneListeners = new HashMap();
@@ -719,9 +719,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeLaneListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(laneListeners != null);
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(laneListeners != null);
         
         if (laneListeners != null) {
             ValueListenerList listeners = (ValueListenerList) laneListeners.get(this);
@@ -740,7 +740,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.BooleanPropertyProxy enabledProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().enabledProperty());
     }
     
@@ -751,7 +751,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public boolean isEnabled()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return enabled;
     }
 
@@ -762,7 +762,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public final void setEnabled(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setEnabledValue(value);
     }
     
@@ -771,7 +771,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void setEnabledValue(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         applyEnabled(value);
     }
     
@@ -782,7 +782,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void applyEnabled(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Change test: setting the current value again records nothing and notifies nobody.
         if (value != this.enabled) {
@@ -815,7 +815,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onEnabledChanged(boolean oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -825,9 +825,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addEnabledListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (enabledListeners == null) {
             enabledListeners = new HashMap();
@@ -851,8 +851,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     {
         // Unlike most of the other remove methods, there is no assertion that the listener is
         // non-null here.
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(enabledListeners != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(enabledListeners != null);
         
         if (enabledListeners != null) {
             ValueListenerList listeners = (ValueListenerList) enabledListeners.get(this);
@@ -871,7 +871,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.IntPropertyProxy priorityProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return new com.drarovan.ramona.core.IntPropertyProxy(this, destinationSelector().priorityProperty());
     }
     
@@ -882,7 +882,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public int getPriority()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return priority;
     }
 
@@ -893,15 +893,15 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public final void setPriority(int value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         // All public priority writes go through the clamp before reaching applyPriority.
         setPriorityClamped(value);
     }
     
     protected void setPriorityClamped(int value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Clamps to 0..15. For example, -3 becomes 0, 20 becomes 15 and 7 stays 7. applyPriority
         // asserts this range, so calling it directly with unclamped input breaks its precondition.
@@ -916,9 +916,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     protected void applyPriority(int value)
     {
         // The caller must pass a value already within 0 to 15. setPriorityClamped guarantees this.
-        assert FloatCoreModule.checkCodeGen(value >= 0);
-        assert FloatCoreModule.checkCodeGen(value <= 15);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(value >= 0);
+        assert Checks.checkCodeGen(value <= 15);
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // The comparison widens the stored byte to int. Because the value is within 0 to 15, equal
         // priorities compare equal and fire nothing.
@@ -950,7 +950,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onPriorityChanged(int oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -960,9 +960,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addPriorityListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         if (priorityListeners == null) {
             priorityListeners = new HashMap();
@@ -984,8 +984,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removePriorityListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(priorityListeners != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(priorityListeners != null);
         
         if (priorityListeners != null) {
             ValueListenerList listeners = (ValueListenerList) priorityListeners.get(this);
@@ -1004,7 +1004,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.BooleanPropertyProxy activeProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().activeProperty());
     }
     
@@ -1015,19 +1015,19 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public boolean isActive()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return active;
     }
 
     protected void setActive(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setActiveValue(value);
     }
     
     protected void setActiveValue(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         applyActive(value);
     }
     
@@ -1036,7 +1036,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void applyActive(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.active) {
@@ -1065,7 +1065,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onActiveChanged(boolean oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -1075,9 +1075,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addActiveListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         // Lazily created on the first add. The list is kept even after its last listener is
         // removed.
@@ -1095,8 +1095,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeActiveListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(activeListeners != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(activeListeners != null);
         
         // The list is never dropped when it becomes empty, unlike the map-based properties.
         if (activeListeners != null) {
@@ -1110,7 +1110,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.BooleanPropertyProxy visibleProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().visibleProperty());
     }
     
@@ -1121,19 +1121,19 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public boolean isVisible()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return visible;
     }
 
     protected void setVisible(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setVisibleValue(value);
     }
     
     protected void setVisibleValue(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         applyVisible(value);
     }
     
@@ -1142,7 +1142,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void applyVisible(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.visible) {
@@ -1170,7 +1170,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onVisibleChanged(boolean oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -1180,9 +1180,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addVisibleListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         // Lazily created on the first add and kept even when it becomes empty.
         if (visibleListeners == null) {
@@ -1199,8 +1199,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeVisibleListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(visibleListeners != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(visibleListeners != null);
         
         if (visibleListeners != null) {
             visibleListeners.removeListener(listener);
@@ -1213,7 +1213,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     @Override
     public com.drarovan.ramona.core.BooleanPropertyProxy mutedProxy()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().mutedProperty());
     }
     
@@ -1224,19 +1224,19 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public boolean isMuted()
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         return muted;
     }
 
     protected void setMuted(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         setMutedValue(value);
     }
     
     protected void setMutedValue(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         applyMuted(value);
     }
     
@@ -1245,7 +1245,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void applyMuted(boolean value)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
         
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.muted) {
@@ -1273,7 +1273,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     protected void onMutedChanged(boolean oldValue)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(isAccessAllowed());
     }
     
     /**
@@ -1283,9 +1283,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void addMutedListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(listener != null);
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(!isDisposed());
+        assert Checks.checkCodeGen(listener != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(!isDisposed());
         
         // Lazily created on the first add and kept even when it becomes empty.
         if (mutedListeners == null) {
@@ -1302,8 +1302,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      */
     public void removeMutedListener(ObjectValue listener)
     {
-        assert FloatCoreModule.checkCodeGen(isAccessAllowed());
-        assert FloatCoreModule.checkCodeGen(mutedListeners != null);
+        assert Checks.checkCodeGen(isAccessAllowed());
+        assert Checks.checkCodeGen(mutedListeners != null);
         
         if (mutedListeners != null) {
             mutedListeners.removeListener(listener);

@@ -69,14 +69,14 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
         if(arrayParameter==null) {
             arrayParameter = new DataDescriptor("data",6610, INSTANCE, 394);
         }
-        assert Assertions.check(arrayParameter!=null);
+        assert Checks.check(arrayParameter!=null);
         return arrayParameter;
     }
     protected void loadValue(final ArrayData dataFile, final int index,
             final float[] modVolPorts) {
-        assert Assertions.check(dataFile!=null);
+        assert Checks.check(dataFile!=null);
         // Index 0 is rejected. Any id other than 6610 is passed to the superclass.
-        assert Assertions.check(index!=0);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
@@ -88,8 +88,8 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
         super.loadValue(dataFile, index, modVolPorts);
     }
     public float[] getValue(final ArrayData dataFile, final int index) {
-        assert Assertions.check(dataFile!=null);
-        assert Assertions.check(index!=0);
+        assert Checks.check(dataFile!=null);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
@@ -104,8 +104,8 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
             final int index,
             final float[] value) {
 
-        assert Assertions.check(dataFile!=null);
-        assert Assertions.check(index!=0);
+        assert Checks.check(dataFile!=null);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
@@ -121,8 +121,8 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
             final ArrayData dataFile,
             final int index,
             final float[] modVolPort) {
-        assert Assertions.check(dataFile!=null);
-        assert Assertions.check(index!=0);
+        assert Checks.check(dataFile!=null);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
@@ -134,9 +134,9 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
     }
 
     public void addListener(final ArrayData dataFile, final int index,
-            final ParameterValue value) {
-        assert Assertions.check(dataFile!=null);
-        assert Assertions.check(index!=0);
+            final ValueListener value) {
+        assert Checks.check(dataFile!=null);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
@@ -149,9 +149,9 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
 
     public void removeListener(final ArrayData dataFile,
             final int index,
-            final ParameterValue value) {
-        assert Assertions.check(dataFile!=null);
-        assert Assertions.check(index!=0);
+            final ValueListener value) {
+        assert Checks.check(dataFile!=null);
+        assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:

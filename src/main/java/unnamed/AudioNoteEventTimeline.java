@@ -83,7 +83,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
                     EventSchema.INSTANCE, ReferenceStrength.STRONG, "event", 0, null, 408);
             eventsDescriptor.setProperty("not_engine", Boolean.TRUE);
         }
-        assert Assertions.check(eventsDescriptor != null);
+        assert Checks.check(eventsDescriptor != null);
         return eventsDescriptor;
     }
 
@@ -96,7 +96,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
             // Only the preview list carries dont_send_to_slave.
             previewEventsDescriptor.setProperty("dont_send_to_slave", Boolean.TRUE);
         }
-        assert Assertions.check(previewEventsDescriptor != null);
+        assert Checks.check(previewEventsDescriptor != null);
         return previewEventsDescriptor;
     }
 
@@ -105,7 +105,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
             // The name defaults to the empty string. 2147483647 is Integer.MAX_VALUE.
             nameDescriptor = new StringParamDescriptor("name", 6346, INSTANCE, "", null, 0, 2147483647, 410);
         }
-        assert Assertions.check(nameDescriptor != null);
+        assert Checks.check(nameDescriptor != null);
         return nameDescriptor;
     }
 
@@ -121,7 +121,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
                     }, false);
             stretchDescriptor.setProperty("not_engine", Boolean.TRUE);
         }
-        assert Assertions.check(stretchDescriptor != null);
+        assert Checks.check(stretchDescriptor != null);
         return stretchDescriptor;
     }
 
@@ -130,9 +130,9 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      */
     protected void applyStringParam(final AudioNoteEventTimelineEngine engine, int schemaPath,
             final String value) {
-        assert Assertions.check(engine != null);
+        assert Checks.check(engine != null);
         // Path 0 is never valid in any handler of this class.
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6345:
                 engine.label = value;
@@ -146,8 +146,8 @@ public class AudioNoteEventTimeline extends ParameterizedType {
     }
 
     public String readStringParam(final AudioNoteEventTimelineEngine engine, int schemaPath) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6345:
                 return engine.getLabel();
@@ -163,8 +163,8 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      */
     public void setStringParam(final AudioNoteEventTimelineEngine engine, int schemaPath,
             final String value) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6346:
                 engine.setName(value);
@@ -179,8 +179,8 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      */
     public void setStringParamDirect(final AudioNoteEventTimelineEngine engine, int schemaPath,
             final String value) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6345:
                 engine.setLabel(value);
@@ -193,12 +193,12 @@ public class AudioNoteEventTimeline extends ParameterizedType {
     }
 
     /**
-     * Hands the ParameterValue to the engine's per-field apply method for label or name.
+     * Hands the ValueListener to the engine's per-field apply method for label or name.
      */
     public void applyValueParam(final AudioNoteEventTimelineEngine engine, int schemaPath,
-            final ParameterValue parameterValue) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+            final ValueListener parameterValue) {
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6345:
                 engine.applyLabelValue(parameterValue);
@@ -214,9 +214,9 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      * Same paths as applyValueParam, but through the engine's set*Value methods.
      */
     public void setValueParam(final AudioNoteEventTimelineEngine engine, int schemaPath,
-            final ParameterValue parameterValue) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+            final ValueListener parameterValue) {
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 6345:
                 engine.setLabelValue(parameterValue);
@@ -237,8 +237,8 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      */
     public Object invokeMethod(final AudioNoteEventTimelineEngine engine, int schemaPath,
             final List arguments) {
-        assert Assertions.check(engine != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(engine != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 511:
                 return engine.getCount();
@@ -415,12 +415,12 @@ public class AudioNoteEventTimeline extends ParameterizedType {
     }
 
     @Override
-    public void setValueParam(EventTimelineObject object, int schemaPath, ParameterValue parameterValue) {
+    public void setValueParam(EventTimelineObject object, int schemaPath, ValueListener parameterValue) {
         setValueParam((AudioNoteEventTimelineEngine) object, schemaPath, parameterValue);
     }
 
     @Override
-    public void applyValueParam(EventTimelineObject object, int schemaPath, ParameterValue parameterValue) {
+    public void applyValueParam(EventTimelineObject object, int schemaPath, ValueListener parameterValue) {
         applyValueParam((AudioNoteEventTimelineEngine) object, schemaPath, parameterValue);
     }
 
@@ -468,7 +468,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      * String value parameters are routed to the general setValueParam handler.
      */
     @Override
-    public void setStringValueParam(ModelObject object, int schemaPath, ParameterValue parameterValue) {
+    public void setStringValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
         setValueParam((AudioNoteEventTimelineEngine) object, schemaPath, parameterValue);
     }
 
@@ -476,7 +476,7 @@ public class AudioNoteEventTimeline extends ParameterizedType {
      * Likewise, applied string values go to applyValueParam.
      */
     @Override
-    public void applyStringValueParam(ModelObject object, int schemaPath, ParameterValue parameterValue) {
+    public void applyStringValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
         applyValueParam((AudioNoteEventTimelineEngine) object, schemaPath, parameterValue);
     }
 

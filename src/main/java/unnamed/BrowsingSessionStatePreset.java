@@ -61,7 +61,7 @@ public class BrowsingSessionStatePreset extends WidgetProvider {
             browsingSessionState = new ChannelRoutingDescriptor("browsing_session_state", 6092, INSTANCE, 264);
         }
 
-        if(!assertionsDisabled && !Assertions.check(browsingSessionState != null)) {
+        if(!assertionsDisabled && !Checks.check(browsingSessionState != null)) {
             throw new AssertionError();
         } else {
             return browsingSessionState;
@@ -73,9 +73,9 @@ public class BrowsingSessionStatePreset extends WidgetProvider {
      * fails when assertions are on.
      */
     protected void setBytesParameter(BrowsingSessionState state, int i, byte[] value) {
-        if(!assertionsDisabled && !Assertions.check(state != null)) {
+        if(!assertionsDisabled && !Checks.check(state != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !Assertions.check(i != 0)) {
+        } else if(!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         } else {
             switch(i) {
@@ -90,9 +90,9 @@ public class BrowsingSessionStatePreset extends WidgetProvider {
     }
 
     public byte[] getBytesParameter(BrowsingSessionState state, int i) {
-        if(!assertionsDisabled && !Assertions.check(state != null)) {
+        if(!assertionsDisabled && !Checks.check(state != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !Assertions.check(i != 0)) {
+        } else if(!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         } else {
             switch(i) {

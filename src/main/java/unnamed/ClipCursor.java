@@ -12,9 +12,9 @@ public class ClipCursor
    public ClipCursor(final EditSession g, final double start,
          final CursorRange range, final double length)
    {
-      assert AssertionHelper.check(g != null);
-      assert AssertionHelper.check(range != null);
-      assert AssertionHelper.check(start >= 0.0);
+      assert Checks.check(g != null);
+      assert Checks.check(range != null);
+      assert Checks.check(start >= 0.0);
       graph = g;
       this.startPosition = start;
       this.range = range;
@@ -33,11 +33,11 @@ public class ClipCursor
     */
    public void setOffset(final double offset)
    {
-      assert AssertionHelper.check(offset >= m_offset);
+      assert Checks.check(offset >= m_offset);
       if (offset == m_offset)
          return;
       final double delta = offset - m_offset;
-      assert AssertionHelper.check(delta > 0.0);
+      assert Checks.check(delta > 0.0);
       graph.getTimeline()
             .shiftEvents(
                   m_startValue, delta, length + m_offset, m_endValue, ShiftMode.BY_CHANNELS_AND_LANES,

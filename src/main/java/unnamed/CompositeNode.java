@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CopyableElement;
 import com.drarovan.ramona.core.DeepCopyable;
-import com.drarovan.ramona.core.NodeCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public abstract class CompositeNode extends ModelNode implements CompositeElemen
     
     public StructuredNode copy()
     {
-        return (StructuredNode)new NodeCopier().copy((StructuredNode)this);
+        return (StructuredNode)new ObjectCopier().copy((StructuredNode)this);
     }
     
     

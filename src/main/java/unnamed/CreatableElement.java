@@ -20,7 +20,7 @@ public class CreatableElement extends BaseElement
         CreatableElement newly = new CreatableElement();
         newly.initialize(params, modifying, owner);
         newly.finishCreate();
-        assert Validation.check(newly.getDescriptor());
+        assert Checks.check(newly.getDescriptor());
         return newly;
     }
 

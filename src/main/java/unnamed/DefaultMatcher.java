@@ -36,12 +36,12 @@ public class DefaultMatcher
     @Override
     protected boolean matchesTrack(NoteInput aNoteInput, Track aT, InputSettings aSettings)
     {
-        assert AssertUtil2.check(aNoteInput != null);
-        assert AssertUtil2.check(aT != null);
-        assert AssertUtil2.check(aSettings != null);
+        assert Checks.check(aNoteInput != null);
+        assert Checks.check(aT != null);
+        assert Checks.check(aSettings != null);
 
         final String guid = aNoteInput.getGuid();
-        assert AssertUtil2.check(guid != null);
+        assert Checks.check(guid != null);
 
         // The filter registered on the track under this input's guid decides first; a rejection
         // short-circuits before the base track checks run. The cast assumes every filter stored

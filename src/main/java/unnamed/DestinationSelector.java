@@ -115,7 +115,7 @@ public class DestinationSelector extends DeviceDefinition
          // 4477, carries the engine's copy and has no such attribute.
          destinationField.setAttribute("not_engine", true);
       }
-      assert DebugAssert.isTrue(destinationField != null);
+      assert Checks.isTrue(destinationField != null);
       return destinationField;
    }
    
@@ -136,7 +136,7 @@ public class DestinationSelector extends DeviceDefinition
                389
          );
       }
-      assert DebugAssert.isTrue(engineDestination != null);
+      assert Checks.isTrue(engineDestination != null);
       return engineDestination;
    }
    
@@ -161,7 +161,7 @@ public class DestinationSelector extends DeviceDefinition
          );
          hardwareOrDeviceDestination.setAttribute("not_engine", true);
       }
-      assert DebugAssert.isTrue(hardwareOrDeviceDestination != null);
+      assert Checks.isTrue(hardwareOrDeviceDestination != null);
       return hardwareOrDeviceDestination;
    }
    
@@ -187,7 +187,7 @@ public class DestinationSelector extends DeviceDefinition
          );
          audioSourceToPull.setAttribute("dont_send_to_slave", true);
       }
-      assert DebugAssert.isTrue(audioSourceToPull != null);
+      assert Checks.isTrue(audioSourceToPull != null);
       return audioSourceToPull;
    }
    
@@ -209,7 +209,7 @@ public class DestinationSelector extends DeviceDefinition
          );
          noteSourceToPull.setAttribute("dont_send_to_slave", true);
       }
-      assert DebugAssert.isTrue(noteSourceToPull != null);
+      assert Checks.isTrue(noteSourceToPull != null);
       return noteSourceToPull;
    }
    
@@ -218,7 +218,7 @@ public class DestinationSelector extends DeviceDefinition
    {
       if (selectedDestinationHasMidiChannel == null)
          selectedDestinationHasMidiChannel = new BooleanFieldDefinition("selected_destination_has_midi_channel", 5074, INSTANCE, false, 387);
-      assert DebugAssert.isTrue(selectedDestinationHasMidiChannel != null);
+      assert Checks.isTrue(selectedDestinationHasMidiChannel != null);
       return selectedDestinationHasMidiChannel;
    }
    
@@ -231,7 +231,7 @@ public class DestinationSelector extends DeviceDefinition
    {
       if (midiChannel == null)
          midiChannel = new IntegerFieldDefinition("midi_channel", 5075, INSTANCE, 0, 394, 0, 15);
-      assert DebugAssert.isTrue(midiChannel != null);
+      assert Checks.isTrue(midiChannel != null);
       return midiChannel;
    }
    
@@ -245,7 +245,7 @@ public class DestinationSelector extends DeviceDefinition
          hasSelectedDestination.setAttribute("not_engine", true);
       }
       
-      assert DebugAssert.isTrue(hasSelectedDestination != null);
+      assert Checks.isTrue(hasSelectedDestination != null);
       return hasSelectedDestination;
    }
    
@@ -258,7 +258,7 @@ public class DestinationSelector extends DeviceDefinition
             new BooleanFieldDefinition("has_selected_note_destination", 7191, INSTANCE, false, 389);
          hasSelectedNoteDestination.setAttribute("not_engine", true);
       }
-      assert DebugAssert.isTrue(hasSelectedNoteDestination != null);
+      assert Checks.isTrue(hasSelectedNoteDestination != null);
       return hasSelectedNoteDestination;
    }
    
@@ -271,7 +271,7 @@ public class DestinationSelector extends DeviceDefinition
             new BooleanFieldDefinition("has_selected_audio_destination", 7192, INSTANCE, false, 389);
          hasSelectedAudioDestination.setAttribute("not_engine", true);
       }
-      assert DebugAssert.isTrue(hasSelectedAudioDestination != null);
+      assert Checks.isTrue(hasSelectedAudioDestination != null);
       return hasSelectedAudioDestination;
    }
    
@@ -283,8 +283,8 @@ public class DestinationSelector extends DeviceDefinition
    protected void storeInt(final DestinationSelectorObject nv,
          final int field, final int val)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
@@ -299,8 +299,8 @@ public class DestinationSelector extends DeviceDefinition
    
    public int getInt(final DestinationSelectorObject nv, final int field)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          // Id 14 is not one of this class's fields; it reads the inherited int value from the
@@ -318,8 +318,8 @@ public class DestinationSelector extends DeviceDefinition
    public void setInt(final DestinationSelectorObject nv,
          final int field, final int value)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
@@ -335,8 +335,8 @@ public class DestinationSelector extends DeviceDefinition
    public void changeInt(final DestinationSelectorObject nv,
          final int field, final int val)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
@@ -350,10 +350,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    public void addIntObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver observer)
+         final int field, final ValueListener observer)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
@@ -367,10 +367,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    public void removeIntObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver observer)
+         final int field, final ValueListener observer)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
@@ -386,8 +386,8 @@ public class DestinationSelector extends DeviceDefinition
    protected void storeBoolean(final DestinationSelectorObject nv,
          final int field, final boolean val)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -411,8 +411,8 @@ public class DestinationSelector extends DeviceDefinition
    
    public boolean getBoolean(final DestinationSelectorObject nv, final int field)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -436,8 +436,8 @@ public class DestinationSelector extends DeviceDefinition
    public void setBoolean(final DestinationSelectorObject nv,
          final int field, final boolean val)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -453,8 +453,8 @@ public class DestinationSelector extends DeviceDefinition
    public void changeBoolean(final DestinationSelectorObject nv,
          final int field, final boolean val)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -477,10 +477,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    public void addBooleanObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver pr)
+         final int field, final ValueListener pr)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -503,10 +503,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    public void removeBooleanObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver observer)
+         final int field, final ValueListener observer)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
@@ -531,8 +531,8 @@ public class DestinationSelector extends DeviceDefinition
    protected void storeReference(final DestinationSelectorObject nv,
          final int field, final DataObject value)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
@@ -559,8 +559,8 @@ public class DestinationSelector extends DeviceDefinition
    
    public DataObject getReference(final DestinationSelectorObject nv, final int field)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
@@ -585,8 +585,8 @@ public class DestinationSelector extends DeviceDefinition
    public void assignReference(final DestinationSelectorObject nv,
          final int field, final DataObject op)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2204:
@@ -605,8 +605,8 @@ public class DestinationSelector extends DeviceDefinition
    public void setReference(final DestinationSelectorObject nv,
          final int field, final DataObject value)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
@@ -632,10 +632,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    protected void addReferenceObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver pr)
+         final int field, final ValueListener pr)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
@@ -661,10 +661,10 @@ public class DestinationSelector extends DeviceDefinition
    
    
    protected void removeReferenceObserver(final DestinationSelectorObject nv,
-         final int field, final FieldObserver pr)
+         final int field, final ValueListener pr)
    {
-      assert DebugAssert.isTrue(nv != null);
-      assert DebugAssert.isTrue(field != 0);
+      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
@@ -732,14 +732,14 @@ public class DestinationSelector extends DeviceDefinition
    
    
    @Override
-   protected void removeReferenceObserver(EditableObject object, int field, FieldObserver observer)
+   protected void removeReferenceObserver(EditableObject object, int field, ValueListener observer)
    {
       removeReferenceObserver((DestinationSelectorObject)object, field, observer);
    }
    
    
    @Override
-   protected void addReferenceObserver(EditableObject object, int field, FieldObserver observer)
+   protected void addReferenceObserver(EditableObject object, int field, ValueListener observer)
    {
       addReferenceObserver((DestinationSelectorObject)object, field, observer);
    }
@@ -774,14 +774,14 @@ public class DestinationSelector extends DeviceDefinition
    
    
    @Override
-   public void removeIntObserver(EditableObject object, int field, FieldObserver observer)
+   public void removeIntObserver(EditableObject object, int field, ValueListener observer)
    {
       removeIntObserver((DestinationSelectorObject)object, field, observer);
    }
    
    
    @Override
-   public void addIntObserver(EditableObject object, int field, FieldObserver observer)
+   public void addIntObserver(EditableObject object, int field, ValueListener observer)
    {
       addIntObserver((DestinationSelectorObject)object, field, observer);
    }
@@ -819,14 +819,14 @@ public class DestinationSelector extends DeviceDefinition
    
    
    @Override
-   public void removeBooleanObserver(EditableObject object, int field, FieldObserver observer)
+   public void removeBooleanObserver(EditableObject object, int field, ValueListener observer)
    {
       removeBooleanObserver((DestinationSelectorObject)object, field, observer);
    }
    
    
    @Override
-   public void addBooleanObserver(EditableObject object, int field, FieldObserver observer)
+   public void addBooleanObserver(EditableObject object, int field, ValueListener observer)
    {
       addBooleanObserver((DestinationSelectorObject)object, field, observer);
    }

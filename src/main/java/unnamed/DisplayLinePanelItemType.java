@@ -77,7 +77,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
             DisplayLinePanelItemType.itemParameter = new ClassReferenceParameter("item", 8934, DisplayLinePanelItemType.INSTANCE, "float_core.display_line_panel_item", "item", false, 264);
             DisplayLinePanelItemType.itemParameter.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.itemParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.itemParameter != null);
         return DisplayLinePanelItemType.itemParameter;
     }
 
@@ -87,7 +87,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
             // only name and id differ.
             DisplayLinePanelItemType.valueParameter = new DoubleParameter("value", 9050, DisplayLinePanelItemType.INSTANCE, 0.0, 394, null, null);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.valueParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.valueParameter != null);
         return DisplayLinePanelItemType.valueParameter;
     }
 
@@ -95,7 +95,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
         if (DisplayLinePanelItemType.offsetParameter == null) {
             DisplayLinePanelItemType.offsetParameter = new DoubleParameter("offset", 9051, DisplayLinePanelItemType.INSTANCE, 0.0, 394, null, null);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.offsetParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.offsetParameter != null);
         return DisplayLinePanelItemType.offsetParameter;
     }
 
@@ -103,7 +103,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
         if (DisplayLinePanelItemType.minParameter == null) {
             DisplayLinePanelItemType.minParameter = new DoubleParameter("min", 9052, DisplayLinePanelItemType.INSTANCE, 0.0, 394, null, null);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.minParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.minParameter != null);
         return DisplayLinePanelItemType.minParameter;
     }
 
@@ -111,7 +111,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
         if (DisplayLinePanelItemType.maxParameter == null) {
             DisplayLinePanelItemType.maxParameter = new DoubleParameter("max", 9053, DisplayLinePanelItemType.INSTANCE, 0.0, 394, null, null);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.maxParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.maxParameter != null);
         return DisplayLinePanelItemType.maxParameter;
     }
 
@@ -119,7 +119,7 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
         if (DisplayLinePanelItemType.defaultParameter == null) {
             DisplayLinePanelItemType.defaultParameter = new DoubleParameter("default", 9054, DisplayLinePanelItemType.INSTANCE, 0.0, 394, null, null);
         }
-        assert Verify.isTrue(DisplayLinePanelItemType.defaultParameter != null);
+        assert Checks.isTrue(DisplayLinePanelItemType.defaultParameter != null);
         return DisplayLinePanelItemType.defaultParameter;
     }
 
@@ -128,8 +128,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
      * here, so it goes to the base type.
      */
     protected void storeItemDouble(final DisplayLinePanelItem item, final int fieldId, final double value) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 9050: {
                 item.value = value;
@@ -170,8 +170,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
      * type.
      */
     public double getItemDouble(final DisplayLinePanelItem item, final int fieldId) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 7604: {
                 return item.getWidgetValue();
@@ -204,8 +204,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
     }
 
     public void setItemDouble(final DisplayLinePanelItem item, final int fieldId, final double value) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 7604: {
                 item.setWidgetValue(value);
@@ -248,8 +248,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
      * There is no case for 7604, so it falls through to the parent's applyWidgetDouble.
      */
     public void applyItemDouble(final DisplayLinePanelItem item, final int fieldId, final double value) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 9050: {
                 item.applyValue(value);
@@ -288,8 +288,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
      * removed through the matching method.
      */
     public void addItemDoubleListener(final DisplayLinePanelItem item, final int fieldId, final DoubleListener listener) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 7604: {
                 item.addWidgetValueListener(listener);
@@ -329,8 +329,8 @@ public class DisplayLinePanelItemType extends PanelItemWidgetType {
     }
 
     public void removeItemDoubleListener(final DisplayLinePanelItem item, final int fieldId, final DoubleListener listener) {
-        assert Verify.isTrue(item != null);
-        assert Verify.isTrue(fieldId != 0);
+        assert Checks.isTrue(item != null);
+        assert Checks.isTrue(fieldId != 0);
         switch (fieldId) {
             case 7604: {
                 item.removeWidgetValueListener(listener);

@@ -15,7 +15,7 @@ public class DocumentReader extends StreamLoader {
 
 
     protected LoadedDocument readPreset(final InputSource reader) throws IOException {
-        assert StreamAssert.verify(! reader.isClosed());
+        assert Checks.verify(! reader.isClosed());
         final LoadedDocument loaded;
         try {
             loaded = DocumentTree.deserialize(reader.read());

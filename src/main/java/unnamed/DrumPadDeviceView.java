@@ -20,15 +20,15 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     /**
      * Listeners are kept in final fields so that detach can remove the same instance it added.
      */
-    private final ParameterValue trackListener = t -> onTrackChanged((NoteEvent) t);
+    private final ValueListener trackListener = t -> onTrackChanged((NoteEvent) t);
     PadLevelAnimation animation;
     float levelValue;
-    private final ValueChangeListener chainListener = e -> onChainSampleEvent((ValueChangeEvent) e);
-    private final ParameterValue muteListener = (ValueChangeListener) e -> onSelectedEvent((ValueChangeEvent) e);
+    private final ValueListener chainListener = e -> onChainSampleEvent((ValueChangeEvent) e);
+    private final ValueListener muteListener = (ValueListener) e -> onSelectedEvent((ValueChangeEvent) e);
     private SampleContentView padLayout;
     private DrumPadEditor padDevice;
     private ActivePadModel drumSource;
-    private final ParameterValue chokeListener = (ValueChangeListener) e -> onActiveEvent((ValueChangeEvent) e);
+    private final ValueListener chokeListener = (ValueListener) e -> onActiveEvent((ValueChangeEvent) e);
     private EditableLabel soloToggle;
     private PaddedBox layoutPane;
     private ToggleIcon muteToggle;
@@ -49,7 +49,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         view.completeInitialization();
         view.setChain(chain);
 
-        assert Debug.check(view.isInitialized());
+        assert Checks.check(view.isInitialized());
         return view;
     }
 
@@ -62,7 +62,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     protected final void initialize(final DrumPadChain chain) {
         super.initView();
 
-        assert Debug.check(chain != null);
+        assert Checks.check(chain != null);
 
         initDefaults();
 
@@ -287,11 +287,11 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         padLayout.setSample(sample);
 
         // Each sample attach must be paired with a detach, which resets padDevice to null.
-        assert Debug.check(padDevice == null);
+        assert Checks.check(padDevice == null);
 
         padDevice = ((DrumMachine) sample.getComponent(DrumMachine.class)).getEditor();
         padDevice.getPadSelection()
-                .addListener((ValueChangeListener) muteListener);
+                .addListener((ValueListener) muteListener);
 
         setSelected(padDevice.getPadSelection()
                 .getSelectedPad() == sample);
@@ -319,7 +319,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         setActive(false);
 
         padDevice.getPadSelection()
-                .removeListener((ValueChangeListener) muteListener);
+                .removeListener((ValueListener) muteListener);
         padDevice = null;
 
         drumSource.removeListener(chokeListener);
@@ -703,7 +703,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         }
 
         // The assertion relies on stop() resetting the animation field to null.
-        assert Debug.check(animation == null);
+        assert Checks.check(animation == null);
 
         levelValue = value;
         repaint();
@@ -714,7 +714,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
             animation.stop();
         }
 
-        assert Debug.verify(animation == null);
+        assert Checks.verify(animation == null);
 
         animation = new PadLevelAnimation(this, levelValue);
         animation.start();
@@ -728,7 +728,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
             animation.stop();
         }
 
-        assert Debug.verify(animation == null);
+        assert Checks.verify(animation == null);
 
         animation = new PadLevelAnimation(this, levelValue);
         animation.start();

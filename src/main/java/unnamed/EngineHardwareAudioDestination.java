@@ -68,7 +68,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
             channelRoutingDescriptor = new ChannelRoutingDescriptor(
                     "channel_routing", 653, INSTANCE, 264);
         }
-        assert Assertions.check(channelRoutingDescriptor != null);
+        assert Checks.check(channelRoutingDescriptor != null);
         return channelRoutingDescriptor;
     }
 
@@ -78,7 +78,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
             cueAndPreviewDescriptor = new BooleanParamDescriptor(
                     "should_be_used_for_cue_and_preview", 4524, INSTANCE, false, 394);
         }
-        assert Assertions.check(cueAndPreviewDescriptor != null);
+        assert Checks.check(cueAndPreviewDescriptor != null);
         return cueAndPreviewDescriptor;
     }
 
@@ -87,8 +87,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      */
     protected void applyBooleanParam(final HardwareAudioDestinationEngine object,
             int schemaPath, final boolean value) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 object.flag = value;
@@ -104,8 +104,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * Paths 2861 and 4524 are answered from the engine; anything else is read by the supertype.
      */
     public boolean readBooleanParam(final HardwareAudioDestinationEngine object, int schemaPath) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 return object.isFlag();
@@ -122,8 +122,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      */
     public void setBooleanParam(final HardwareAudioDestinationEngine object, int schemaPath,
             final boolean value) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 object.setFlag(value);
@@ -141,8 +141,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      */
     public void setBooleanParamDirect(final HardwareAudioDestinationEngine object,
             int schemaPath, final boolean value) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 object.applyFlag(value);
@@ -155,13 +155,13 @@ public class EngineHardwareAudioDestination extends DeviceType {
     }
 
     /**
-     * Hands the ParameterValue to the engine's per-flag apply method. Other paths go to the
+     * Hands the ValueListener to the engine's per-flag apply method. Other paths go to the
      * supertype.
      */
     public void applyValueParam(final HardwareAudioDestinationEngine object, int schemaPath,
-            final ParameterValue parameterValue) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+            final ValueListener parameterValue) {
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 object.applyFlagValue(parameterValue);
@@ -174,9 +174,9 @@ public class EngineHardwareAudioDestination extends DeviceType {
     }
 
     public void setValueParam(final HardwareAudioDestinationEngine object, int schemaPath,
-            final ParameterValue parameterValue) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+            final ValueListener parameterValue) {
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
                 object.setFlagValue(parameterValue);
@@ -193,8 +193,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      */
     protected void applyByteArrayParam(final HardwareAudioDestinationEngine object,
             int schemaPath, final byte[] value) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 653:
                 object.channelRouting = value;
@@ -207,8 +207,8 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * Returns whatever getChannelRouting gives for path 653.
      */
     public byte[] readByteArrayParam(final HardwareAudioDestinationEngine object, int schemaPath) {
-        assert Assertions.check(object != null);
-        assert Assertions.check(schemaPath != 0);
+        assert Checks.check(object != null);
+        assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 653:
                 return object.getChannelRouting();
@@ -219,7 +219,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
     // Overloads for the supertypes, each delegating to the engine-typed handler.
 
     @Override
-    public void setValueParam(RoutingTarget target, int schemaPath, ParameterValue parameterValue) {
+    public void setValueParam(RoutingTarget target, int schemaPath, ValueListener parameterValue) {
         // Each overload casts to HardwareAudioDestinationEngine so that the engine-typed handler
         // is chosen instead of this method calling itself. Any other object class throws
         // ClassCastException.
@@ -227,7 +227,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
     }
 
     @Override
-    public void applyValueParam(RoutingTarget target, int schemaPath, ParameterValue parameterValue) {
+    public void applyValueParam(RoutingTarget target, int schemaPath, ValueListener parameterValue) {
         applyValueParam((HardwareAudioDestinationEngine) target, schemaPath, parameterValue);
     }
 
@@ -265,7 +265,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * Boolean value parameters are routed to the general setValueParam handler.
      */
     @Override
-    public void setBooleanValueParam(ModelObject object, int schemaPath, ParameterValue parameterValue) {
+    public void setBooleanValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
         setValueParam((HardwareAudioDestinationEngine) object, schemaPath, parameterValue);
     }
 
@@ -273,7 +273,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * Likewise, applied boolean values go to applyValueParam.
      */
     @Override
-    public void applyBooleanValueParam(ModelObject object, int schemaPath, ParameterValue parameterValue) {
+    public void applyBooleanValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
         applyValueParam((HardwareAudioDestinationEngine) object, schemaPath, parameterValue);
     }
 

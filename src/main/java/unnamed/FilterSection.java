@@ -75,11 +75,11 @@ public class FilterSection extends SectionBase {
     
     public BooleanParameter getFilteringParam() {
         if (filteringParam == null) {
-            // The id 5995 must match the case labels in the boolean and ParamValue routers below.
+            // The id 5995 must match the case labels in the boolean and ValueListener routers below.
             // If only one side changes, the parameter silently goes to the base class.
             filteringParam = new BooleanParameter("is_filtering", 5995, FilterSection.INSTANCE, false, 389);
         }
-        assert Inv.check(filteringParam != null);
+        assert Checks.check(filteringParam != null);
         return filteringParam;
     }
     
@@ -89,7 +89,7 @@ public class FilterSection extends SectionBase {
             // events take no arguments, so the args list is never read for them.
             widgetAttachedEvent = new Event("widget_attached_to_display", 5436, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(widgetAttachedEvent != null);
+        assert Checks.check(widgetAttachedEvent != null);
         return widgetAttachedEvent;
     }
     
@@ -97,7 +97,7 @@ public class FilterSection extends SectionBase {
         if (widgetDetachedEvent == null) {
             widgetDetachedEvent = new Event("widget_detached_from_display", 5437, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(widgetDetachedEvent != null);
+        assert Checks.check(widgetDetachedEvent != null);
         return widgetDetachedEvent;
     }
     
@@ -105,7 +105,7 @@ public class FilterSection extends SectionBase {
         if (widgetShownEvent == null) {
             widgetShownEvent = new Event("widget_shown", 6483, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(widgetShownEvent != null);
+        assert Checks.check(widgetShownEvent != null);
         return widgetShownEvent;
     }
     
@@ -113,7 +113,7 @@ public class FilterSection extends SectionBase {
         if (widgetHiddenEvent == null) {
             widgetHiddenEvent = new Event("widget_hidden", 6484, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(widgetHiddenEvent != null);
+        assert Checks.check(widgetHiddenEvent != null);
         return widgetHiddenEvent;
     }
     
@@ -123,7 +123,7 @@ public class FilterSection extends SectionBase {
             // dispatchNotification.
             filterSelectionChangedEvent = new Notification("filter_selection_changed", 5996, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(filterSelectionChangedEvent != null);
+        assert Checks.check(filterSelectionChangedEvent != null);
         return filterSelectionChangedEvent;
     }
     
@@ -131,15 +131,15 @@ public class FilterSection extends SectionBase {
         if (resultsUpdatedEvent == null) {
             resultsUpdatedEvent = new Notification("results_updated", 5451, FilterSection.INSTANCE, VoidType.instance(), new EventArgument[0], false);
         }
-        assert Inv.check(resultsUpdatedEvent != null);
+        assert Checks.check(resultsUpdatedEvent != null);
         return resultsUpdatedEvent;
     }
     
     protected void setBooleanValue(FilterDevice device, int paramId, boolean value) {
-        assert Inv.check(device != null);
+        assert Checks.check(device != null);
         // Id 0 is rejected only when assertions are enabled. With assertions off it reaches the
         // default branch and the base class.
-        assert Inv.check(paramId != 0);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5995: {
                 // Unlike writeBooleanValue, this branch assigns the field directly and does not go
@@ -155,8 +155,8 @@ public class FilterSection extends SectionBase {
     }
     
     public boolean getBooleanValue(FilterDevice device, int paramId) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5995: {
                 return device.isFiltering();
@@ -168,8 +168,8 @@ public class FilterSection extends SectionBase {
     }
     
     public void writeBooleanValue(FilterDevice device, int paramId, boolean value) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5995: {
                 device.setFiltering(value);
@@ -182,9 +182,9 @@ public class FilterSection extends SectionBase {
         }
     }
     
-    public void setParamValue(FilterDevice device, int paramId, ParamValue value) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+    public void setParamValue(FilterDevice device, int paramId, ValueListener value) {
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5995: {
                 device.setFilteringValue(value);
@@ -197,9 +197,9 @@ public class FilterSection extends SectionBase {
         }
     }
     
-    public void writeParamValue(FilterDevice device, int paramId, ParamValue value) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+    public void writeParamValue(FilterDevice device, int paramId, ValueListener value) {
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5995: {
                 device.writeFilteringValue(value);
@@ -216,8 +216,8 @@ public class FilterSection extends SectionBase {
      * Every handled event returns null, and only unknown ids reach the base handler with args.
      */
     public Object handleEvent(FilterDevice device, int eventId, List args) {
-        assert Inv.check(device != null);
-        assert Inv.check(eventId != 0);
+        assert Checks.check(device != null);
+        assert Checks.check(eventId != 0);
         switch (eventId) {
             case 5436: {
                 device.onWidgetAttached();
@@ -242,8 +242,8 @@ public class FilterSection extends SectionBase {
     }
     
     protected Object createNotification(FilterDevice device, int notificationId, Object[] data) {
-        assert Inv.check(device != null);
-        assert Inv.check(notificationId != 0);
+        assert Checks.check(device != null);
+        assert Checks.check(notificationId != 0);
         // Only the two notifications declared here produce a message; any other id yields null.
         switch (notificationId) {
             case 5996: {
@@ -259,10 +259,10 @@ public class FilterSection extends SectionBase {
     }
     
     protected void dispatchNotification(FilterDevice device, int notificationId, Object message) {
-        assert Inv.check(device != null);
-        assert Inv.check(notificationId != 0);
+        assert Checks.check(device != null);
+        assert Checks.check(notificationId != 0);
         // A null from createNotification must not be passed on here.
-        assert Inv.check(message != null);
+        assert Checks.check(message != null);
         switch (notificationId) {
             case 5451: {
                 // The cast assumes the message was built by createNotification for the same id.
@@ -282,9 +282,9 @@ public class FilterSection extends SectionBase {
         }
     }
     
-    protected void applyParamValue(FilterDevice device, int paramId, ParamValue value) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+    protected void applyParamValue(FilterDevice device, int paramId, ValueListener value) {
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5451: {
                 device.applyValue(value);
@@ -301,9 +301,9 @@ public class FilterSection extends SectionBase {
         }
     }
     
-    protected void storeParamValue(FilterDevice device, int paramId, ParamValue value) {
-        assert Inv.check(device != null);
-        assert Inv.check(paramId != 0);
+    protected void storeParamValue(FilterDevice device, int paramId, ValueListener value) {
+        assert Checks.check(device != null);
+        assert Checks.check(paramId != 0);
         switch (paramId) {
             case 5451: {
                 device.storeValue(value);
@@ -322,13 +322,13 @@ public class FilterSection extends SectionBase {
     
     // The generic hooks below forward to the typed overloads above.
     @Override
-    protected void storeParam(ModelObject object, int paramId, ParamValue value) {
+    protected void storeParam(ModelObject object, int paramId, ValueListener value) {
         // Each hook below only casts and forwards, so all id logic lives in the typed overloads.
         this.storeParamValue((FilterDevice)object, paramId, value);
     }
     
     @Override
-    protected void applyParam(ModelObject object, int paramId, ParamValue value) {
+    protected void applyParam(ModelObject object, int paramId, ValueListener value) {
         this.applyParamValue((FilterDevice)object, paramId, value);
     }
     
@@ -348,12 +348,12 @@ public class FilterSection extends SectionBase {
     }
     
     @Override
-    public void writeParam(ModelObject object, int paramId, ParamValue value) {
+    public void writeParam(ModelObject object, int paramId, ValueListener value) {
         this.writeParamValue((FilterDevice)object, paramId, value);
     }
     
     @Override
-    public void setParam(ModelObject object, int paramId, ParamValue value) {
+    public void setParam(ModelObject object, int paramId, ValueListener value) {
         this.setParamValue((FilterDevice)object, paramId, value);
     }
     

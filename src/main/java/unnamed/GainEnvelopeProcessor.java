@@ -25,7 +25,7 @@ public class GainEnvelopeProcessor extends BaseProcessor
     protected void computeValue(ValueSink sink, NoteModulation modulation)
     {
         Bounds bounds = modulation.getBounds();
-        assert Assertions.check(bounds != null);
+        assert Checks.check(bounds != null);
 
         // The clip base value is added to the modulation's own gain; both must be non-null here.
         Double clipGain = (Double) getBase(GainParameter.GAIN);

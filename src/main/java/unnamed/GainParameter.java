@@ -19,7 +19,7 @@ public class GainParameter extends NumericParameter
         rangedParameter.initValue(initialValue);
         rangedParameter.completeSetup();
 
-        assert Validation.check(rangedParameter.isConfigured());
+        assert Checks.check(rangedParameter.isConfigured());
         return rangedParameter;
     }
 
@@ -38,7 +38,7 @@ public class GainParameter extends NumericParameter
     protected final void initValue(final double initialValue )
     {
         // Negative initial values are rejected.
-        assert Validation.check(initialValue>=0);
+        assert Checks.check(initialValue>=0);
 
         super.setInitialValue(initialValue );
         markDirty();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
@@ -23,7 +23,7 @@ public abstract class IdentifiedDeviceBase
 	}
 
 	public DeviceInstance copy() {
-		return  (DeviceInstance) new Copier()
+		return  (DeviceInstance) new ObjectCopier()
 		.copy((DeviceInstance) this);
 	}
 

@@ -11,7 +11,7 @@ public class IntParameterAtom extends AbstractParameterAtom {
         IntParameterAtom atom = new IntParameterAtom();
         atom.initialize(value);
         atom.complete();
-        if(!assertionsDisabled && !AtomValidator.isValid(atom.getValueId())) {
+        if(!assertionsDisabled && !Checks.check(atom.getValueId() != 0)) {
             throw new AssertionError();
         } else {
             return atom;

@@ -27,8 +27,8 @@ public abstract class ItemSelectionList extends FilterColumn {
 	@Override
 	public void initialize() {
 		super.initialize();
-		assert Invariants.check(anyItem != null);
-		assert Invariants.check(getSelectionCount() == 0);
+		assert Checks.check(anyItem != null);
+		assert Checks.check(getSelectionCount() == 0);
 		// Starts with exactly the any item selected and focused, so the selection is never empty
 		// after initialize.
 		insertSelection(anyItem, 0);
@@ -38,7 +38,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	@Override
 	protected void update(final FilterSource source, final UpdateContext context) {
 		super.update(source, context);
-		assert Invariants.check(getItemCount() == 0);
+		assert Checks.check(getItemCount() == 0);
 		// Items that fail update against the new source are dropped and focus falls back to the
 		// any item.
 		if (currentItem != anyItem) {
@@ -54,7 +54,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 				currentItem = anyItem;
 			}
 		}
-		assert Invariants.check(currentItem != null);
+		assert Checks.check(currentItem != null);
 		
 		// Iterates over a copy because removeFromSelection changes the selection while looping.
 		for (final FilterItem item : new ArrayList<FilterItem>(getSelection())) {
@@ -69,7 +69,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 		// An emptied selection gets the focused item back, so at least one item stays selected.
 		if (getSelectionCount() == 0) {
-			assert Invariants.check(currentItem != null);
+			assert Checks.check(currentItem != null);
 			addToSelection(currentItem);
 		}
 	}
@@ -154,26 +154,26 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 		// binarySearch needs the list sorted by the same comparator; a miss returns a negative
 		// value.
-		assert Invariants.check(ListChecks.isSorted(items, FilterItem.COMPARATOR));
+		assert Checks.check(ListChecks.isSorted(items, FilterItem.COMPARATOR));
 		return Collections.binarySearch(items, (FilterItem)item, FilterItem.COMPARATOR);
 	}
 	
 	// Keeps the item list sorted by FilterItem.COMPARATOR.
 	@Override
 	public void insertItem(final FilterItem item, final int index) {
-		assert Invariants.check(item != anyItem);
+		assert Checks.check(item != anyItem);
 		if (items == null) {
 			super.insertItem(item, 0);
 		}
 		else {
-			assert Invariants.check(ListChecks.isSorted(items, FilterItem.COMPARATOR));
+			assert Checks.check(ListChecks.isSorted(items, FilterItem.COMPARATOR));
 			// The item must not already be present; a negative result encodes the insertion point.
 			final int searchIndex = Collections.binarySearch(items, item, FilterItem.COMPARATOR);
-			assert Invariants.check(searchIndex < 0);
+			assert Checks.check(searchIndex < 0);
 			if (searchIndex < 0) {
 				// Converts binarySearch's (-(insertion point) - 1) back, e.g. -3 gives index 2.
 				final int insertIndex = -searchIndex - 1;
-				assert Invariants.check(insertIndex >= 0);
+				assert Checks.check(insertIndex >= 0);
 				super.insertItem(item, insertIndex);
 			}
 		}
@@ -181,19 +181,19 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	protected void removeItem(final FilterItem item, final int index) {
-		assert Invariants.check(item != null);
+		assert Checks.check(item != null);
 		// Selected, any and focused items must stay in the list; removing them would break
 		// selection consistency.
-		assert Invariants.check(!isInItemList(item));
-		assert Invariants.check(item != anyItem);
-		assert Invariants.check(item != currentItem);
+		assert Checks.check(!isInItemList(item));
+		assert Checks.check(item != anyItem);
+		assert Checks.check(item != currentItem);
 		super.removeItem(item, index);
 	}
 	
 	
 	@Override
 	public void insertSelection(final FilterItem item, final int index) {
-		assert Invariants.check(!isInItemList(item));
+		assert Checks.check(!isInItemList(item));
 		super.insertSelection(item, index);
 		// The selected flag is set after insertion so item state matches the selection list.
 		item.setSelected(true);
@@ -205,8 +205,8 @@ public abstract class ItemSelectionList extends FilterColumn {
 	}
 
 	void setListener(final SelectionListener listener) {
-		assert Invariants.check(listener != null);
-		assert Invariants.check(this.listener == null);
+		assert Checks.check(listener != null);
+		assert Checks.check(this.listener == null);
 		this.listener = listener;
 	}
 
@@ -255,8 +255,8 @@ public abstract class ItemSelectionList extends FilterColumn {
 			if (previous != null && previous.getCount() == 0 && isRemovingUnusedItems()) {
 				if (!isInItemList(previous) && previous != anyItem) {
 					final int index = indexOfItem(previous);
-					assert Invariants.check(index >= 0);
-					assert Invariants.check(getItem(index) == previous);
+					assert Checks.check(index >= 0);
+					assert Checks.check(getItem(index) == previous);
 					if (index >= 0 && getItem(index) == previous) {
 						removeItem(previous, index);
 					}
@@ -291,9 +291,9 @@ public abstract class ItemSelectionList extends FilterColumn {
 	protected void beginQuery(final Query query) {
 		// A query runs off the main thread with counts unallocated and revision at zero; endQuery
 		// restores that state.
-		assert Invariants.check(itemCounts == null);
-		assert Invariants.check(!Environment.isMainThread());
-		assert Invariants.check(revision == 0);
+		assert Checks.check(itemCounts == null);
+		assert Checks.check(!Environment.isMainThread());
+		assert Checks.check(revision == 0);
 		super.beginQuery(query);
 	}
 	
@@ -330,7 +330,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	protected void applyCounts() {
-		assert Invariants.check(Environment.isMainThread());
+		assert Checks.check(Environment.isMainThread());
 		// The any item's count is the revision number.
 		anyItem.setCount(revision);
 		boolean changed = false;
@@ -412,8 +412,8 @@ public abstract class ItemSelectionList extends FilterColumn {
 		else if (!isInItemList(item)) {
 			addSelection(item);
 		}
-		assert Invariants.check(item != null);
-		assert Invariants.check(isInItemList(item));
+		assert Checks.check(item != null);
+		assert Checks.check(isInItemList(item));
 		focus(item);
 		if (listener != null) {
 			listener.selectionChanged(this);
@@ -443,8 +443,8 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	public void selectOnly(final ListItem item) {
-		assert Invariants.check(item != null);
-		assert Invariants.check(indexOfItem(item) >= 0 || item == anyItem);
+		assert Checks.check(item != null);
+		assert Checks.check(indexOfItem(item) >= 0 || item == anyItem);
 		// Skips the work, and the listener notifications, when the item is already the only
 		// selection.
 		if (getSelectionCount() != 1 || getSelected(0) != item) {
@@ -471,10 +471,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 			}
 			return;	
 		}
-		assert Invariants.check(currentItem != null);
-		assert Invariants.check(currentItem != anyItem);
+		assert Checks.check(currentItem != null);
+		assert Checks.check(currentItem != anyItem);
 		final int selIndex = indexOfItem((ListItem)currentItem);
-		assert Invariants.check(selIndex >= 0 && selIndex < getItemCount());
+		assert Checks.check(selIndex >= 0 && selIndex < getItemCount());
 		if (selIndex > 0) {
 			selectOnly((ListItem)getItem(selIndex - 1));
 		}
@@ -495,10 +495,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 			}
 		}
 		else {
-			assert Invariants.check(currentItem != null);
-			assert Invariants.check(currentItem != anyItem);
+			assert Checks.check(currentItem != null);
+			assert Checks.check(currentItem != anyItem);
 			final int selIndex = indexOfItem((ListItem)currentItem);
-			assert Invariants.check(selIndex >= 0 && selIndex < getItemCount());
+			assert Checks.check(selIndex >= 0 && selIndex < getItemCount());
 			// Moving past the last item wraps to the any item.
 			if (selIndex >= 0 && selIndex + 1 < getItemCount()) {
 				selectOnly((ListItem)getItem(selIndex + 1));
@@ -535,9 +535,9 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	public void copyFrom(final FilterSelection source) {
-		assert Invariants.check(source != null);
-		assert Invariants.check(source.getClass() == this.getClass());
-		assert Invariants.check(source != this);
+		assert Checks.check(source != null);
+		assert Checks.check(source.getClass() == this.getClass());
+		assert Checks.check(source != this);
 		resetSelection();
 		final ItemSelectionList other = (ItemSelectionList)source;
 		for (final FilterItem item : (List<FilterItem>)other.getSelection()) {
@@ -559,7 +559,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	
 	private FilterItem resolveItem(final FilterItem source, final ItemSelectionList other) {
-		assert Invariants.check(other != null);
+		assert Checks.check(other != null);
 		// Each column has its own any item, so the other column's any maps to this one's.
 		if (source == other.getAnyItem()) {
 			return getAnyItem();
@@ -578,10 +578,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	
 	protected final void applyValues(final ValueMapper mappingFn) {
-		assert Invariants.check(mappingFn != null);
-		assert Invariants.check(checkConsistency());
+		assert Checks.check(mappingFn != null);
+		assert Checks.check(checkConsistency());
 		for (final FilterItem item : (List<FilterItem>)getItems()) {
-			assert Invariants.check(item != getAnyItem());
+			assert Checks.check(item != getAnyItem());
 			item.mappedValue = mappingFn.map(item.getKey());
 		}
 	}
@@ -591,9 +591,9 @@ public abstract class ItemSelectionList extends FilterColumn {
 	public void checkInvariants() throws InvariantFailedException
 	{
 		super.checkInvariants();
-		assert Invariants.check(items != null ? (ListChecks.isSorted(items, FilterItem.COMPARATOR)) : true);
-		assert Invariants.check(checkConsistency());
-		assert Invariants.check(anyItemNeeded == needsAnyItem());
+		assert Checks.check(items != null ? (ListChecks.isSorted(items, FilterItem.COMPARATOR)) : true);
+		assert Checks.check(checkConsistency());
+		assert Checks.check(anyItemNeeded == needsAnyItem());
 	}
 	
 	
@@ -602,7 +602,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 			final List<FilterItem> selectedItems = getItems();
 			for (final FilterItem item : (List<FilterItem>)getSelection()) {
 				// Every selected item except any must be in the item list while a source is set.
-				assert Invariants.check(item == anyItem || selectedItems.contains(item));
+				assert Checks.check(item == anyItem || selectedItems.contains(item));
 			}
 		}
 		return true;

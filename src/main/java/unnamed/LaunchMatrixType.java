@@ -86,7 +86,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             scenesParameter = new ListParameter("scenes", 659, INSTANCE, SceneType.INSTANCE, ReferenceStrength.STRONG, "scene", 0, null, 408);
             scenesParameter.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert Check.that(scenesParameter != null);
+        assert Checks.check(scenesParameter != null);
         return scenesParameter;
     }
 
@@ -98,7 +98,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             // not.
             previewScenesParameter.setAttribute("dont_send_to_slave", Boolean.TRUE);
         }
-        assert Check.that(previewScenesParameter != null);
+        assert Checks.check(previewScenesParameter != null);
         return previewScenesParameter;
     }
 
@@ -109,7 +109,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             getAllClipsAction = new ActionParameter("get_all_clips", 1966, INSTANCE, new ListValueType(ValueTypes.CLIP.getValueType()), new ParameterDefinition[0], false);
             getAllClipsAction.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert Check.that(getAllClipsAction != null);
+        assert Checks.check(getAllClipsAction != null);
         return getAllClipsAction;
     }
 
@@ -120,7 +120,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             stopAllAction = new ActionParameter("stop_all", 668, INSTANCE, VoidValueType.instance(), new ParameterDefinition[0], false);
             stopAllAction.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert Check.that(stopAllAction != null);
+        assert Checks.check(stopAllAction != null);
         return stopAllAction;
     }
 
@@ -129,7 +129,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             returnToArrangementAction = new ActionParameter("return_to_arrangement", 669, INSTANCE, VoidValueType.instance(), new ParameterDefinition[0], false);
             returnToArrangementAction.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert Check.that(returnToArrangementAction != null);
+        assert Checks.check(returnToArrangementAction != null);
         return returnToArrangementAction;
     }
 
@@ -138,10 +138,10 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
      * methods. Ids other than 659 and 2533 go to the base type.
      */
     protected void setLaunchMatrixList(final LaunchMatrix launchMatrix, final int fieldId, final List list) {
-        assert Check.that(launchMatrix != null);
+        assert Checks.check(launchMatrix != null);
         // These checks run only with assertions enabled. Without them a zero id reaches the
         // default branch.
-        assert Check.that(fieldId != 0);
+        assert Checks.check(fieldId != 0);
         switch (fieldId) {
             case 659: {
                 launchMatrix.scenes = list;
@@ -161,8 +161,8 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     public List getLaunchMatrixList(final LaunchMatrix launchMatrix, final int fieldId) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
         switch (fieldId) {
             case 659: {
                 return launchMatrix.getScenes();
@@ -179,8 +179,8 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     public int getLaunchMatrixListSize(final LaunchMatrix launchMatrix, final int fieldId) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
         switch (fieldId) {
             case 659: {
                 return launchMatrix.getSceneCount();
@@ -197,11 +197,11 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     public Item getLaunchMatrixListElement(final LaunchMatrix launchMatrix, final int fieldId, final int index) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
         // Only a negative index is rejected here. The upper bound is left to getScene and
         // getPreviewScene.
-        assert Check.that(index >= 0);
+        assert Checks.check(index >= 0);
         switch (fieldId) {
             case 659: {
                 return launchMatrix.getScene(index);
@@ -218,9 +218,9 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     public int indexOfLaunchMatrixListElement(final LaunchMatrix launchMatrix, final int fieldId, final Item item) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
-        assert Check.that(item != null);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(item != null);
         switch (fieldId) {
             case 659: {
                 // The item must be a Scene. Anything else throws ClassCastException before
@@ -239,10 +239,10 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     protected void addLaunchMatrixListElement(final LaunchMatrix launchMatrix, final int fieldId, final Item item, final int index) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
-        assert Check.that(item != null);
-        assert Check.that(index >= 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(item != null);
+        assert Checks.check(index >= 0);
         switch (fieldId) {
             case 659: {
                 launchMatrix.addScene((Scene)item, index);
@@ -262,10 +262,10 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     protected void insertLaunchMatrixListElement(final LaunchMatrix launchMatrix, final int fieldId, final Item item, final int index, final boolean flag) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
-        assert Check.that(item != null);
-        assert Check.that(index >= 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(item != null);
+        assert Checks.check(index >= 0);
         switch (fieldId) {
             case 659: {
                 // The flag is passed through unchanged; its meaning belongs to insertScene.
@@ -286,8 +286,8 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     protected void clearLaunchMatrixList(final LaunchMatrix launchMatrix, final int fieldId) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
         switch (fieldId) {
             case 659: {
                 launchMatrix.clearScenes();
@@ -307,9 +307,9 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     protected void removeLaunchMatrixListListener(final LaunchMatrix launchMatrix, final int fieldId, final ListListener listener) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
-        assert Check.that(listener != null);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(listener != null);
         switch (fieldId) {
             case 659: {
                 launchMatrix.removeScenesListener(listener);
@@ -329,9 +329,9 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
     }
 
     protected void addLaunchMatrixListListener(final LaunchMatrix launchMatrix, final int fieldId, final ListListener listener) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
-        assert Check.that(listener != null);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(listener != null);
         switch (fieldId) {
             case 659: {
                 launchMatrix.addScenesListener(listener);
@@ -355,8 +355,8 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
      * base type. Void actions return null.
      */
     public Object invokeLaunchMatrixAction(final LaunchMatrix launchMatrix, final int fieldId, final List list) {
-        assert Check.that(launchMatrix != null);
-        assert Check.that(fieldId != 0);
+        assert Checks.check(launchMatrix != null);
+        assert Checks.check(fieldId != 0);
         switch (fieldId) {
             case 668: {
                 launchMatrix.stopAll();

@@ -58,7 +58,7 @@ public class MidiShortcutController extends AbstractControllerPreset {
             portIndexSetting = new IntParameterSetting("port_index", 5713, INSTANCE, null, 264,  -2147483648, 2147483647);
         }
 
-        if(!assertionsDisabled && !Env.check(portIndexSetting != null)) {
+        if(!assertionsDisabled && !Checks.check(portIndexSetting != null)) {
             throw new AssertionError();
         } else {
             return portIndexSetting;
@@ -72,7 +72,7 @@ public class MidiShortcutController extends AbstractControllerPreset {
             channelSetting = new IntParameterSetting("channel", 5714, INSTANCE, null, 264,  0, 16);
         }
 
-        if(!assertionsDisabled && !Env.check(channelSetting != null)) {
+        if(!assertionsDisabled && !Checks.check(channelSetting != null)) {
             throw new AssertionError();
         } else {
             return channelSetting;
@@ -84,9 +84,9 @@ public class MidiShortcutController extends AbstractControllerPreset {
      * when assertions are on.
      */
     protected void setIntParameter(MidiShortcutState state, int i, int value) {
-        if(!assertionsDisabled && !Env.check(state != null)) {
+        if(!assertionsDisabled && !Checks.check(state != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !Env.check(i != 0)) {
+        } else if(!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         } else {
             switch(i) {
@@ -107,9 +107,9 @@ public class MidiShortcutController extends AbstractControllerPreset {
     }
 
     public int getIntParameter(MidiShortcutState state, int i) {
-        if(!assertionsDisabled && !Env.check(state != null)) {
+        if(!assertionsDisabled && !Checks.check(state != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !Env.check(i != 0)) {
+        } else if(!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         } else {
             switch(i) {

@@ -44,7 +44,7 @@ public class MidiValueSource extends MidiValueProvider {
 				return valueExpression.evaluate(msg) / (double)((1 << bitWidth) - 1);
 			}
 			catch (MidiExpressionException e) {
-				assert Diagnostics.check(false);
+				assert Checks.check(false);
 				Diagnostics.LOG.error("Could not evaluate value of MIDI expression", e);
 			}
 		}

@@ -64,12 +64,12 @@ public class ModulatorsLibrary extends MetadataFormat {
         // the index is -1, which is rejected only when assertions are on and is otherwise written
         // as is.
         int entryNameLength = LibraryTables.ENTRY_NAMES.indexOf(entryName);
-        if (!assertionsDisabled && !DebugChecks.check(entryNameLength != -1)) {
+        if (!assertionsDisabled && !Checks.check(entryNameLength != -1)) {
             throw new AssertionError();
         }
         String pluginType = modulator.getPluginType();
         int pluginTypeLength = LibraryTables.PLUGIN_TYPES.indexOf(pluginType);
-        if (!assertionsDisabled && !DebugChecks.checkState(pluginTypeLength != -1)) {
+        if (!assertionsDisabled && !Checks.check(pluginTypeLength != -1)) {
             throw new AssertionError();
         }
         PluginVersion pluginVersion = modulator.getPluginVersion();

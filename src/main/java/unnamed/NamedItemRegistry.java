@@ -31,17 +31,17 @@ public abstract class NamedItemRegistry extends ItemBase implements RegistryOwne
     }
 
     public RegistryItem getDefaultItem() {
-        assert FloatCoreModule.checkCodeGen(isAttached());
+        assert Checks.checkCodeGen(isAttached());
         NameHolder holder = NameUtil.findName((NamedObject) this);
-        assert FloatCoreModule.checkCodeGen(holder != null);
+        assert Checks.checkCodeGen(holder != null);
         // The default item is the one stored under this registry's own name.
         return getOrCreateByName(holder.getName());
     }
 
     public RegistryItem getOrCreateByName(String name) {
-        assert FloatCoreModule.checkCodeGen(name != null);
-        assert FloatCoreModule.checkCodeGen(!name.isEmpty());
-        assert FloatCoreModule.checkCodeGen(isAttached());
+        assert Checks.checkCodeGen(name != null);
+        assert Checks.checkCodeGen(!name.isEmpty());
+        assert Checks.checkCodeGen(isAttached());
         // An explicit check so that a null name still fails when assertions are disabled.
         if (name == null) {
             throw new NullPointerException("Display name was null");

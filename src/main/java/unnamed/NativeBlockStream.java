@@ -34,7 +34,7 @@ class NativeBlockStream implements StreamSource {
             int bytesRead = in.read(tmpBuffer);
             // Each read returns either at least one byte no larger than the buffer, or -1 at the
             // end.
-            assert AssertUtil5.check((bytesRead > 0 && bytesRead <= tmpBuffer.length) || bytesRead == -1);
+            assert Checks.check((bytesRead > 0 && bytesRead <= tmpBuffer.length) || bytesRead == -1);
             if (bytesRead == -1) {
                 break;
             }

@@ -206,9 +206,9 @@ public final class NoteEditor {
    }
 
    public static void placeNotes(Collection notes, NoteRef ref, NoteLane noteLane, double from, double to, int channel, int key, double rangeStart, double rangeEnd, boolean usePitchMap, boolean fitToRange, boolean copy, NoteDragTarget noteDragTarget, Map map, NoteMapping noteMapping, NoteChangeJob changeJob) {
-      assert Assertions.isTrue(notes != null);
-      assert Assertions.isTrue(ref != null);
-      assert Assertions.isTrue(noteLane != null);
+      assert Checks.isTrue(notes != null);
+      assert Checks.isTrue(ref != null);
+      assert Checks.isTrue(noteLane != null);
       NoteModel noteModel = ref.getNote();
       ClipContent clipContent = noteLane.getClip();
       // Notes from another clip, and any copy, leave the source spans alone. The source cleanup
@@ -327,7 +327,7 @@ public final class NoteEditor {
             List spanNotes = noteMapping.notesIn(sourceSpan);
             int refKey = noteMapping.keyOf(noteModel);
             List pitches = noteMapping.pitchesOf(sourceSpan);
-            assert Assertions.isTrue(!pitches.isEmpty());
+            assert Checks.isTrue(!pitches.isEmpty());
             Map pitchMap;
             if (!keepPitch && usePitchMap && map != null) {
                pitchMap = buildIndexRemap(pitches, (List) map.get(destNode), refKey, key);
@@ -439,8 +439,8 @@ public final class NoteEditor {
     * empty mapping gives false.
     */
    public static boolean containsUnmappedNotes(NoteMapping noteMapping, ClipView clipView) {
-      assert Assertions.isTrue(noteMapping != null);
-      assert Assertions.isTrue(clipView != null);
+      assert Checks.isTrue(noteMapping != null);
+      assert Checks.isTrue(clipView != null);
       List list = clipView.keys();
       for (ClipNode node : (List<ClipNode>) noteMapping.getNodes()) {
          ViewKey viewKey = clipView.lookup((Object) node);
@@ -548,8 +548,8 @@ public final class NoteEditor {
    public static void insertNoteSpan(double start, double length, int channel, int pitch, double offset, NoteLane lane) {
       ClipContent clip = lane.getClip();
       SpanEditorHost editor = clip.getEditor();
-      assert Assertions.isFinite(GridRounder.normalize(start));
-      assert Assertions.isFinite(GridRounder.normalize(length));
+      assert Checks.check(Double.isFinite(GridRounder.normalize(start)));
+      assert Checks.check(Double.isFinite(GridRounder.normalize(length)));
       // An active span editor is updated in place; a QuantizedSpanEditor repositions the start
       // first.
       if (editor instanceof SpanEditor) {
@@ -630,9 +630,9 @@ public final class NoteEditor {
    }
 
    public static void placeNotesInSpan(Collection notes, NoteRef ref, double from, double to, int key, int channel, boolean usePitchMap, boolean copy, boolean fitToRange, NoteSpan span, double rangeStart, double rangeEnd, SelectionTracker tracker, Map map, NoteMoveTask task, boolean resetTracker) {
-      assert Assertions.isTrue(span != null);
+      assert Checks.isTrue(span != null);
       // resetTracker requires a tracker.
-      assert Assertions.isTrue(!resetTracker || tracker != null);
+      assert Checks.isTrue(!resetTracker || tracker != null);
       ClipContent clip = span.getClip();
       if (task == null) {
          NoteMoveTask newTask = new NoteMoveTask(clip, notes, ref, from, to, key, channel, usePitchMap, fitToRange, span, rangeStart, rangeEnd, null, map);
@@ -787,7 +787,7 @@ public final class NoteEditor {
       if (slot < clipNode.getSlots().getCount()) {
          insertSet = clipNode.getSlots().slotAt(slot);
       } else {
-         assert Assertions.isTrue(clipInsertCallback != null);
+         assert Checks.isTrue(clipInsertCallback != null);
          insertSet = clipNode.getSlots().pendingAt(slot - clipNode.getSlots().getCount());
       }
       double min = Double.MAX_VALUE;
@@ -907,8 +907,8 @@ public final class NoteEditor {
       Map pitchMap;
       if (usedOnly && length > 0) {
          int last = Math.max(0, length - 1);
-         assert Assertions.isTrue(noteArray != null);
-         assert Assertions.isTrue(length > 0);
+         assert Checks.isTrue(noteArray != null);
+         assert Checks.isTrue(length > 0);
          List pitches = collectSortedPitches(notes);
          List scale = new ArrayList<>();
          for (int i = 0; i < length; i++) {
@@ -952,7 +952,7 @@ public final class NoteEditor {
          noteIds.addAll(set.getNoteIds());
          set.reindex();
       }
-      assert Assertions.isTrue(remaining.isEmpty());
+      assert Checks.isTrue(remaining.isEmpty());
       for (NoteOwner noteOwner : (List<NoteOwner>) notes) {
          noteOwner.getListener().notifyChange(noteOwner, false);
       }
@@ -1020,8 +1020,8 @@ public final class NoteEditor {
    }
 
    public static NoteSpanPlan findNoteEditSpan(NoteLane lane, double position, boolean drum, double min, double max, boolean asFragment) {
-      assert Assertions.isTrue(lane != null);
-      assert Assertions.isTrue(max >= min);
+      assert Checks.isTrue(lane != null);
+      assert Checks.isTrue(max >= min);
       NoteSpan existing = (NoteSpan) lane.spanAt(position);
       int step;
       NoteSpan span;

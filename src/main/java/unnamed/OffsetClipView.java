@@ -32,7 +32,7 @@ public class OffsetClipView extends BaseView
 	public OffsetClipView(NoteSpan source, String name, double[] indexes, double[] values, double from)
 	{
 		super(source.getOwner(), name, indexes, values);
-		assert Assertions.check(source != null);
+		assert Checks.check(source != null);
 		this.source = source;
 		this.grid = source.getLane();
 

@@ -11,7 +11,7 @@ public class ParameterStateFactory extends ParameterStateBase {
         ParameterStateFactory factory = new ParameterStateFactory();
         factory.initialize(source);
         factory.complete();
-        if(!assertionsDisabled && !StateValidator.isConsistent(factory.getValueId())) {
+        if(!assertionsDisabled && !Checks.check(factory.getValueId() != 0)) {
             throw new AssertionError();
         } else {
             return factory;

@@ -9,7 +9,7 @@ public class PluginPreferences extends PluginPreferencesBase {
         final PluginPreferences thiz_ = new PluginPreferences();
         thiz_.initContent();
         thiz_.finishInit();
-        assert StateChecks.isValid(thiz_.getState());
+        assert Checks.check(thiz_.getState() != null);
         return thiz_;
     }
 

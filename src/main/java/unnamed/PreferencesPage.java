@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.Orientation;
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.prefs.PreferenceSet;
 
 /**
@@ -16,7 +16,7 @@ public class PreferencesPage extends PreferencesBase {
         // and addItem would throw NullPointerException.
         thiz_.initLayout();
         thiz_.finishInit();
-        assert StateChecks.isValid(thiz_.getState());
+        assert Checks.check(thiz_.getState() != null);
         return thiz_;
     }
 
@@ -73,7 +73,7 @@ public class PreferencesPage extends PreferencesBase {
         final LabelWidget label = LabelWidget.create(labelSource);
         // Font comes from the current app theme when the label is built. A later theme change does
         // not update it here.
-        label.setFont((LabelFont) AppContext.getInstance().getTheme().getLabelStyles().getLabelFont());
+        label.setFont((LabelFont) Application.getInstance().getTheme().getLabelStyles().getLabelFont());
         label.setAlignment(Alignment.TOP_LEFT);
         return label;
     }
@@ -84,7 +84,7 @@ public class PreferencesPage extends PreferencesBase {
 
     public static LabelWidget createStyledLabel(LabelSource labelSource) {
         final LabelWidget label = LabelWidget.createValue(labelSource);
-        label.setValueFont((ValueFont) AppContext.getInstance().getTheme().getValueStyles().getValueFont());
+        label.setValueFont((ValueFont) Application.getInstance().getTheme().getValueStyles().getValueFont());
         return label;
     }
 
@@ -94,7 +94,7 @@ public class PreferencesPage extends PreferencesBase {
 
     public static IndentedLabel createIndentedLabel(LabelSource labelSource, int indent) {
         final IndentedLabel label = IndentedLabel.create(labelSource);
-        label.setTextFont(AppContext.getInstance().getTheme().getValueStyles().getValueFont());
+        label.setTextFont(Application.getInstance().getTheme().getValueStyles().getValueFont());
         // Any positive indent gives the same result: the indent insets plus a fixed indent of 50.
         // For example, 1 and 10 both give 50. Zero or negative leaves the label unindented.
         if (indent > 0) {
@@ -174,7 +174,7 @@ public class PreferencesPage extends PreferencesBase {
      * Reads the app-wide preference set on every call. A page keeps no copy of it.
      */
     protected PreferenceSet getPreferences() {
-        return AppContext.getInstance().getPreferences();
+        return Application.getInstance().getPreferences();
     }
 
     protected ColorStyle getDefaultStyle() {

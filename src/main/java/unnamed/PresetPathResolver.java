@@ -47,12 +47,12 @@ public interface PresetPathResolver extends PathContainer, DocumentElement, Elem
         break;
       }
       String segment = remainingPath.substring(0, i);
-      assert (DocumentAssert.verify(segment.indexOf('/') == -1 && segment.indexOf(':') == -1));
+      assert (Checks.verify(segment.indexOf('/') == -1 && segment.indexOf(':') == -1));
       remainingPath = remainingPath.substring(i + 1);
       final DocumentElement item = probe.getChild(segment);
       if (item instanceof PathContainer) {
         // Segments starting with NESTED_DEVICE_CHAIN are exempt from the path-id check.
-        assert (DocumentAssert.verify(segment.startsWith("NESTED_DEVICE_CHAIN") ? true : item.getPathId().equals(segment)));
+        assert (Checks.verify(segment.startsWith("NESTED_DEVICE_CHAIN") ? true : item.getPathId().equals(segment)));
         probe = (PathContainer) item;
         continue;
       }
@@ -60,7 +60,7 @@ public interface PresetPathResolver extends PathContainer, DocumentElement, Elem
     }
     // last segment, looked up in the innermost container
     final DocumentElement hit = probe.getChild(remainingPath);
-    assert (DocumentAssert.verify(hit == null || hit.getPathId().equals(remainingPath)));
+    assert (Checks.verify(hit == null || hit.getPathId().equals(remainingPath)));
     return hit;
   }
 
@@ -69,15 +69,15 @@ public interface PresetPathResolver extends PathContainer, DocumentElement, Elem
    * item equal to this gives an empty string.
    */
   default String buildPath(final DocumentElement item) {
-    assert (DocumentAssert.verify(item != null));
-    assert (DocumentAssert.verify(item instanceof Item));
-    assert (DocumentAssert.verify(item == this || item.isDescendantOf(this)));
+    assert (Checks.verify(item != null));
+    assert (Checks.verify(item instanceof Item));
+    assert (Checks.verify(item == this || item.isDescendantOf(this)));
     final StringBuilder b = new StringBuilder(512);
     DocumentElement parent;
     for (DocumentElement probe = item; probe != this && probe != null; probe = parent) {
       final String name = probe.getPathId();
-      assert (DocumentAssert.verify(name != null));
-      assert (DocumentAssert.verify(!name.isEmpty()));
+      assert (Checks.verify(name != null));
+      assert (Checks.verify(!name.isEmpty()));
       if (b.length() > 0) {
         // The separator after a name depends on that name's element: ':' after a DeviceContainer,
         // '/' otherwise. The first name inserted is the item's own and has no separator after it.
@@ -97,15 +97,15 @@ public interface PresetPathResolver extends PathContainer, DocumentElement, Elem
           parent = (DocumentElement) par;
         }
       }
-      assert (DocumentAssert.verify(parent != null));
+      assert (Checks.verify(parent != null));
     }
 
     final String path = b.toString();
     try {
       // Round-trip check: the built path must resolve back to the same element.
-      assert (DocumentAssert.verify(resolvePath(path) == item));
+      assert (Checks.verify(resolvePath(path) == item));
     } catch (final InvalidPresetIdentifierException e) {
-      assert (DocumentAssert.verify(false));
+      assert (Checks.verify(false));
     }
     return path;
   }

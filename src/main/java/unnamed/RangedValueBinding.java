@@ -15,9 +15,9 @@ public class RangedValueBinding extends ValueBindingBase implements BindingMarke
 
     @Override
     public void setNormalizedValue(double normalized) {
-        assert AssertUtil3.check(isDocumentThread());
+        assert Checks.check(isDocumentThread());
         // Input must lie in the range 0 to 1 and arrive on the document thread.
-        assert AssertUtil3.check(normalized >= 0.0 && normalized <= 1.0);
+        assert Checks.check(normalized >= 0.0 && normalized <= 1.0);
 
         normalized = mapToRange(normalized);
         ((RangedValueProxy) getTarget()).doSetNormalizedValueWithTakeOver(normalized, Application.getInstance().getPreferences().getControllerPreferences().getTakeOverMode(), null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.prefs.RecordQuantization;
 import com.drarovan.flt.prefs.RecordingSettings;
 
@@ -16,7 +16,7 @@ public class RecordingPreferences extends RecordingPreferencesBase {
         final RecordingPreferences thiz_ = new RecordingPreferences();
         thiz_.initContent();
         thiz_.finishInit();
-        assert StateChecks.isComplete(thiz_.getState());
+        assert Checks.check(thiz_.getState() != null);
         return thiz_;
     }
 
@@ -43,7 +43,7 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     private Widget createAutoArmSection() {
         // Each section fetches RecordingSettings itself, so no section depends on another having
         // been built.
-        RecordingSettings recordingPreferences = AppContext.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         // Checkbox labels are translated from their keys. The group title "Auto-arm" is passed as
         // plain text.
@@ -55,7 +55,7 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     }
 
     private Widget createRecordingSection() {
-        RecordingSettings recordingPreferences = AppContext.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         CheckboxItem startTransportOnRec = CheckboxItem.create(Translator.translate("preferences.start_transport_on_record"), recordingPreferences.startTransportOnRecord());
         CheckboxItem writeAutomationOnRec = CheckboxItem.create(Translator.translate("preferences.write_automation_on_record"), recordingPreferences.writeAutomationOnRecord());
@@ -67,7 +67,7 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     }
 
     private Widget createQuantizeSection() {
-        RecordingSettings recordingPreferences = AppContext.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         // The selector edits recordQuantization. The checkbox's enabled setting is paired with
         // that same setting and RecordQuantization.OFF.
@@ -90,7 +90,7 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     private Widget createPreRollSection() {
 
         // Section order is selector first, then metronome checkbox.
-        RecordingSettings recordingPreferences = AppContext.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         final EnumSelector preRollSelector = EnumSelector.create(recordingPreferences.preRoll());
         preRollSelector.setStyle(ThemeStyle.DEFAULT);

@@ -86,7 +86,7 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
                     264
             );
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(filterExpressionParam != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(filterExpressionParam != null)) {
             throw new AssertionError();
         }
         return filterExpressionParam;
@@ -108,17 +108,17 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
             );
             selectedPageParam.setAttribute("not_engine", Boolean.TRUE);
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(selectedPageParam != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(selectedPageParam != null)) {
             throw new AssertionError();
         }
         return selectedPageParam;
     }
 
     protected void setSelectorString(PageSelectorObject source, int parameterId, String value) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         // The fallback calls super, not this.setStringValue. The override below forwards back
@@ -131,10 +131,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     public String getSelectorString(PageSelectorObject source, int parameterId) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         return switch (parameterId) {
@@ -147,10 +147,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
      * A value that is not a RemoteControlsPage throws ClassCastException; null passes the cast.
      */
     protected void assignSelectorObject(PageSelectorObject source, int parameterId, ObjectValue value) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         switch (parameterId) {
@@ -162,10 +162,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     public ObjectValue getSelectorObject(PageSelectorObject source, int parameterId) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         return switch (parameterId) {
@@ -175,10 +175,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     public void replaceSelectorObject(PageSelectorObject source, int parameterId, ObjectValue value) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         switch (parameterId) {
@@ -190,10 +190,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     public void setSelectorObject(PageSelectorObject source, int parameterId, ObjectValue value) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         switch (parameterId) {
@@ -203,10 +203,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     protected void addSelectorListener(PageSelectorObject source, int parameterId, ValueListener listener) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         // Only the selected page has a listener hook here; listeners for any other id, including
@@ -218,10 +218,10 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
     }
 
     protected void removeSelectorListener(PageSelectorObject source, int parameterId, ValueListener listener) {
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(source != null)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(source != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCore.isCodeGenEnabled(parameterId != 0)) {
+        if (!assertionsDisabled && !Checks.checkCodeGen(parameterId != 0)) {
             throw new AssertionError();
         }
         switch (parameterId) {

@@ -14,7 +14,7 @@ public class ScalarFloatValue extends ScalarValueBase {
         ScalarFloatValue v = new ScalarFloatValue();
         v.initialize();
         v.completeInitialization();
-        assert AssertUtil2.check(v.isInitialized());
+        assert Checks.check(v.isInitialized());
         return v;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.NodeHandle;
@@ -54,7 +54,7 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 	 */
 	public SelectableCopy copyAsDescriptor()
 	{
-		return (SelectableCopy) new Copier().copy((SelectableCopy) this);
+		return (SelectableCopy) new ObjectCopier().copy((SelectableCopy) this);
 	}
 
 	/**
@@ -122,7 +122,7 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 			onModeChanged(oldStatus);
 			if (listeners != null)
 			{
-				ListenerSet set = (ListenerSet) listeners.get(this);
+				ValueListenerList set = (ValueListenerList) listeners.get(this);
 				if (set != null)
 				{
 					// Listeners fire after the subclass hook and receive a new handle, the new
@@ -147,7 +147,7 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 	 *
 	 * @param handler
 	 */
-	public void addListener(ParamValue handler)
+	public void addListener(ValueListener handler)
 	{
 		assert Checks.checkCodeGen(handler != null);
 		assert Checks.checkCodeGen(isAttached());
@@ -158,10 +158,10 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 			listeners = new HashMap();
 		}
 		// Listener sets are created for each object on demand.
-		ListenerSet set = (ListenerSet) listeners.get(this);
+		ValueListenerList set = (ValueListenerList) listeners.get(this);
 		if (set == null)
 		{
-			set = new ListenerSet();
+			set = new ValueListenerList();
 			listeners.put(this, set);
 		}
 		set.addListener(handler);
@@ -170,13 +170,13 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 	/**
 	 * Remove listener from object.
 	 */
-	public void removeListener(ParamValue l)
+	public void removeListener(ValueListener l)
 	{
 		assert Checks.checkCodeGen(isAttached());
 		assert Checks.checkCodeGen(listeners != null);
 		if (listeners != null)
 		{
-			ListenerSet set = (ListenerSet) listeners.get(this);
+			ValueListenerList set = (ValueListenerList) listeners.get(this);
 			if (set != null)
 			{
 				set.removeListener(l);

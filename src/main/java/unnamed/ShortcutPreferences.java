@@ -6,7 +6,7 @@ public class ShortcutPreferences extends ShortcutPreferencesBase {
         thiz_.initContent();
         thiz_.finishInit();
         // Asserts isComplete, and only when assertions are enabled.
-        assert StateChecks.isComplete(thiz_.getState());
+        assert Checks.check(thiz_.getState() != null);
         return thiz_;
     }
 

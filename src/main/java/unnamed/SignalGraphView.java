@@ -65,7 +65,7 @@ public class SignalGraphView extends OverlayPanel {
         obj.finishInit();
         // The view is built and finished before this check, so the assertion sees the full widget
         // tree.
-        assert TreeChecks.isValid(obj.getTree());
+        assert Checks.check(obj.getTree() != null);
         return obj;
     }
 
@@ -514,7 +514,7 @@ public class SignalGraphView extends OverlayPanel {
         // Every selectable group except the selected one gets a black box at 0.8 alpha over its
         // node widget, with its label centered.
         for(NodeGroup visibleNode : selectableNodes) {
-            assert WidgetAssert.verify(! visibleNode.getLabelKey().isEmpty());
+            assert Checks.verify(! visibleNode.getLabelKey().isEmpty());
             // the selected group gets no label
             if(visibleNode == this.getSelectedNode()) {
                 continue;

@@ -78,7 +78,7 @@ public class SourceRoutingComponent extends ComponentType {
           true,
           281);
     }
-    assert FloatCoreModule.checkCodeGen(sourceSetting != null);
+    assert Checks.checkCodeGen(sourceSetting != null);
     return sourceSetting;
   }
 
@@ -94,7 +94,7 @@ public class SourceRoutingComponent extends ComponentType {
       // parameter.
       compensateDelaySetting.setAttribute("not_engine", Boolean.TRUE);
     }
-    assert FloatCoreModule.checkCodeGen(compensateDelaySetting != null);
+    assert Checks.checkCodeGen(compensateDelaySetting != null);
     return compensateDelaySetting;
   }
 
@@ -107,7 +107,7 @@ public class SourceRoutingComponent extends ComponentType {
           false,
           394);
     }
-    assert FloatCoreModule.checkCodeGen(hasSourceSetting != null);
+    assert Checks.checkCodeGen(hasSourceSetting != null);
     return hasSourceSetting;
   }
 
@@ -116,8 +116,8 @@ public class SourceRoutingComponent extends ComponentType {
    * listeners run.
    */
   protected void writeBooleanProperty(SourceRoutingNode _node, int _propertyId, boolean _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       _node.compensateDelay = _value;
@@ -138,8 +138,8 @@ public class SourceRoutingComponent extends ComponentType {
    * Reads through the node's getters rather than its fields.
    */
   public boolean readBooleanProperty(SourceRoutingNode _node, int _propertyId) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       return _node.shouldCompensateDelay();
@@ -157,8 +157,8 @@ public class SourceRoutingComponent extends ComponentType {
    * Goes through the node's public setters, unlike writeBooleanProperty.
    */
   public void setBooleanProperty(SourceRoutingNode _node, int _propertyId, boolean _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       _node.setCompensateDelay(_value);
@@ -180,8 +180,8 @@ public class SourceRoutingComponent extends ComponentType {
    * public setter.
    */
   public void storeBooleanProperty(SourceRoutingNode _node, int _propertyId, boolean _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       _node.applyCompensateDelay(_value);
@@ -202,9 +202,9 @@ public class SourceRoutingComponent extends ComponentType {
   /**
    * Despite the name, this registers the listener for the property id.
    */
-  public void writeValueProperty(SourceRoutingNode _node, int _propertyId, ValueChangeListener _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+  public void writeValueProperty(SourceRoutingNode _node, int _propertyId, ValueListener _value) {
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       _node.addCompensateDelayListener(_value);
@@ -224,9 +224,9 @@ public class SourceRoutingComponent extends ComponentType {
   /**
    * Despite the name, this unregisters the listener for the property id.
    */
-  public void setValueProperty(SourceRoutingNode _node, int _propertyId, ValueChangeListener _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+  public void setValueProperty(SourceRoutingNode _node, int _propertyId, ValueListener _value) {
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
       _node.removeCompensateDelayListener(_value);
@@ -244,8 +244,8 @@ public class SourceRoutingComponent extends ComponentType {
 }
 
   protected void writeReferenceProperty(SourceRoutingNode _node, int _propertyId, com.drarovan.ramona.core.ModelObject _value) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 4312: {
       // Casts to RoutingSource, so any other ModelObject under id 4312 throws ClassCastException.
@@ -260,8 +260,8 @@ public class SourceRoutingComponent extends ComponentType {
 }
 
   public com.drarovan.ramona.core.ModelObject readReferenceProperty(SourceRoutingNode _node, int _propertyId) {
-    assert FloatCoreModule.checkCodeGen(_node != null);
-    assert FloatCoreModule.checkCodeGen(_propertyId != 0);
+    assert Checks.checkCodeGen(_node != null);
+    assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 4312: {
       return _node.getSource();
@@ -301,12 +301,12 @@ public class SourceRoutingComponent extends ComponentType {
   }
 
   @Override
-  public void removeValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueChangeListener _value) {
+  public void removeValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _value) {
     setValueProperty((SourceRoutingNode) _node, _propertyId, _value);
   }
 
   @Override
-  public void addValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueChangeListener _value) {
+  public void addValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _value) {
     writeValueProperty((SourceRoutingNode) _node, _propertyId, _value);
   }
 

@@ -18,11 +18,11 @@ public class TimeRange
 	public TimeRange(ClipNode track, double start, double end)
 	{
 		// Ranges are non-empty, start at zero or later, and lie on the GridRounder grid.
-		assert Assertions.verify(start >= 0.0);
-		assert Assertions.verify(track != null);
-		assert Assertions.verify(start < end);
-		assert Assertions.verify(GridRounder.isOnGrid(start));
-		assert Assertions.verify(GridRounder.isOnGrid(end));
+		assert Checks.verify(start >= 0.0);
+		assert Checks.verify(track != null);
+		assert Checks.verify(start < end);
+		assert Checks.verify(GridRounder.isOnGrid(start));
+		assert Checks.verify(GridRounder.isOnGrid(end));
 
 		this.track = track;
 		this.start = start;

@@ -81,7 +81,7 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
             layerSelection.setAttribute("not_engine", Boolean.TRUE);
         }
 
-        assert AssertUtil4.check(layerSelection != null);
+        assert Checks.check(layerSelection != null);
         return layerSelection;
     }
 
@@ -92,7 +92,7 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
             sourceCursor = new ValueParameter("source_cursor", 8871, INSTANCE, 394);
         }
 
-        assert AssertUtil4.check(sourceCursor != null);
+        assert Checks.check(sourceCursor != null);
         return sourceCursor;
     }
 
@@ -103,7 +103,7 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
             topLevelSequence = new ValueParameter("top_level_sequence", 8872, INSTANCE, 264);
         }
 
-        assert AssertUtil4.check(topLevelSequence != null);
+        assert Checks.check(topLevelSequence != null);
         return topLevelSequence;
     }
 
@@ -114,7 +114,7 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
             selectionFocused = new BooleanParameter("is_selection_focused", 8873, INSTANCE, false, 394);
         }
 
-        assert AssertUtil4.check(selectionFocused != null);
+        assert Checks.check(selectionFocused != null);
         return selectionFocused;
     }
 
@@ -122,9 +122,9 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
      * Writes the raw field directly, while setBooleanProperty goes through the target's setter.
      */
     protected void setBooleanField(DetailLayerTarget target, int field, boolean value) {
-        assert AssertUtil4.check(target != null);
+        assert Checks.check(target != null);
         // Id 0 is rejected by assertion in every dispatcher, so it never selects a case.
-        assert AssertUtil4.check(field != 0);
+        assert Checks.check(field != 0);
 
         switch (field) {
             case 8873:
@@ -136,8 +136,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public boolean getBooleanProperty(DetailLayerTarget target, int property) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(property != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(property != 0);
 
         switch (property) {
             // Ids 7600 to 7698 are read here without a matching parameter in this widget; they are
@@ -162,8 +162,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setBooleanProperty(DetailLayerTarget target, int property, boolean value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(property != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(property != 0);
 
         // 7601 is readable and typed-settable, but it has no case here, so a boolean write to it
         // falls through to the base class.
@@ -192,8 +192,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setBooleanState(DetailLayerTarget target, int state, boolean value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(state != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(state != 0);
 
         switch (state) {
             case 8873:
@@ -205,8 +205,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setTypedProperty(DetailLayerTarget target, int property, ObjectValue value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(property != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(property != 0);
 
         switch (property) {
             case 7600:
@@ -236,8 +236,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setTypedValue(DetailLayerTarget target, int value, ObjectValue typedValue) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(value != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(value != 0);
 
         switch (value) {
             case 7600:
@@ -267,8 +267,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     protected void setObjectField(DetailLayerTarget target, int field, Object value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(field != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(field != 0);
 
         switch (field) {
             case 8871:
@@ -285,8 +285,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public Object getObjectProperty(DetailLayerTarget target, int value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(value != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(value != 0);
 
         switch (value) {
             case 8871:
@@ -299,8 +299,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setObjectProperty(DetailLayerTarget target, int property, Object value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(property != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(property != 0);
 
         // Only 8871 is publicly settable; 8872 is reachable only through setObjectField.
         switch (property) {
@@ -313,8 +313,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setObjectValue(DetailLayerTarget target, int value, Object objectValue) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(value != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(value != 0);
 
         switch (value) {
             case 8871:
@@ -326,8 +326,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setTypedState(DetailLayerTarget target, int state, ObjectValue value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(state != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(state != 0);
 
         switch (state) {
             case 8871:
@@ -339,8 +339,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public void setTypedField(DetailLayerTarget target, int field, ObjectValue value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(field != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(field != 0);
 
         switch (field) {
             case 8871:
@@ -352,8 +352,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     protected void setReferenceField(DetailLayerTarget target, int field, ObjectReference value) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(field != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(field != 0);
 
         switch (field) {
             case 8870:
@@ -366,8 +366,8 @@ public class TimelineDetailLayersControlWidget extends WidgetBase {
     }
 
     public ObjectReference getReferenceProperty(DetailLayerTarget target, int field) {
-        assert AssertUtil4.check(target != null);
-        assert AssertUtil4.check(field != 0);
+        assert Checks.check(target != null);
+        assert Checks.check(field != 0);
 
         switch (field) {
             // 7598, 7605 and 7661 are read-only references; setReferenceField has no case for

@@ -116,7 +116,7 @@ public class ViewportWidget extends ContainerWidgetClass {
       }
 
       // The assert runs only when assertions are enabled, so it adds no cost otherwise.
-      assert AssertUtil.check(isHorizScrollable != null);
+      assert Checks.check(isHorizScrollable != null);
 
       return isHorizScrollable;
    }
@@ -126,7 +126,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          isVertScrollable = new BooleanParameter("is_vert_scrollable", 8342, INSTANCE, true, 394);
       }
 
-      assert AssertUtil.check(isVertScrollable != null);
+      assert Checks.check(isVertScrollable != null);
 
       return isVertScrollable;
    }
@@ -138,7 +138,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          horizScrollbarModel = new ObjectParameter("horiz_scrollbar_model", 8343, INSTANCE, ScrollbarModelClass.INSTANCE, Ownership.SHARED, "horiz_scrollbar_model", false, 394);
       }
 
-      assert AssertUtil.check(horizScrollbarModel != null);
+      assert Checks.check(horizScrollbarModel != null);
 
       return horizScrollbarModel;
    }
@@ -148,7 +148,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          vertScrollbarModel = new ObjectParameter("vert_scrollbar_model", 8344, INSTANCE, ScrollbarModelClass.INSTANCE, Ownership.SHARED, "vert_scrollbar_model", false, 394);
       }
 
-      assert AssertUtil.check(vertScrollbarModel != null);
+      assert Checks.check(vertScrollbarModel != null);
 
       return vertScrollbarModel;
    }
@@ -159,7 +159,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          canPanWithoutModifiers = new BooleanParameter("can_pan_without_modifiers", 8345, INSTANCE, false, 394);
       }
 
-      assert AssertUtil.check(canPanWithoutModifiers != null);
+      assert Checks.check(canPanWithoutModifiers != null);
 
       return canPanWithoutModifiers;
    }
@@ -169,7 +169,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          shouldShowShadows = new BooleanParameter("should_show_shadows", 8346, INSTANCE, true, 394);
       }
 
-      assert AssertUtil.check(shouldShowShadows != null);
+      assert Checks.check(shouldShowShadows != null);
 
       return shouldShowShadows;
    }
@@ -181,7 +181,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          shouldShowShadowUnderScrollbar = new BooleanParameter("should_show_shadow_under_scrollbar", 8347, INSTANCE, false, 394);
       }
 
-      assert AssertUtil.check(shouldShowShadowUnderScrollbar != null);
+      assert Checks.check(shouldShowShadowUnderScrollbar != null);
 
       return shouldShowShadowUnderScrollbar;
    }
@@ -193,7 +193,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          minimumViewportWidth = new IntParameter("minimum_viewport_width", 8348, INSTANCE, 0, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
-      assert AssertUtil.check(minimumViewportWidth != null);
+      assert Checks.check(minimumViewportWidth != null);
 
       return minimumViewportWidth;
    }
@@ -203,7 +203,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          minimumViewportHeight = new IntParameter("minimum_viewport_height", 8349, INSTANCE, 0, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
-      assert AssertUtil.check(minimumViewportHeight != null);
+      assert Checks.check(minimumViewportHeight != null);
 
       return minimumViewportHeight;
    }
@@ -215,7 +215,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          zoomInAction = new Event("zoom_in", 8350, INSTANCE, VoidType.getInstance(), new EventArgument[0], false);
       }
 
-      assert AssertUtil.check(zoomInAction != null);
+      assert Checks.check(zoomInAction != null);
 
       return zoomInAction;
    }
@@ -225,7 +225,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          zoomOutAction = new Event("zoom_out", 8351, INSTANCE, VoidType.getInstance(), new EventArgument[0], false);
       }
 
-      assert AssertUtil.check(zoomOutAction != null);
+      assert Checks.check(zoomOutAction != null);
 
       return zoomOutAction;
    }
@@ -235,7 +235,7 @@ public class ViewportWidget extends ContainerWidgetClass {
          zoomToFitAction = new Event("zoom_to_fit", 8352, INSTANCE, VoidType.getInstance(), new EventArgument[0], false);
       }
 
-      assert AssertUtil.check(zoomToFitAction != null);
+      assert Checks.check(zoomToFitAction != null);
 
       return zoomToFitAction;
    }
@@ -244,9 +244,9 @@ public class ViewportWidget extends ContainerWidgetClass {
     * Assigns the field directly instead of calling the Viewport setter that setIntValue uses.
     */
    protected void writeIntField(Viewport viewport, int propertyId, int value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       // Case labels repeat the ids given to the descriptors. If an id changes in only one place,
       // calls for that property silently fall through to the superclass.
@@ -267,9 +267,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public int getIntValue(Viewport viewport, int propertyId) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       // Id 14 is readable here, but set, update and listener calls for it go to the superclass.
@@ -285,9 +285,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void setIntValue(Viewport viewport, int propertyId, int value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8348:
@@ -305,9 +305,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void updateIntValue(Viewport viewport, int propertyId, int value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8348:
@@ -323,9 +323,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void addIntListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8348:
@@ -341,9 +341,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void removeIntListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8348:
@@ -363,9 +363,9 @@ public class ViewportWidget extends ContainerWidgetClass {
     * to the superclass.
     */
    protected void writeBooleanField(Viewport viewport, int propertyId, boolean value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8341:
@@ -390,9 +390,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public boolean getBooleanValue(Viewport viewport, int propertyId) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       // Ids 7600, 7601 and 7602 can be read and listened to here. Only 7600 and 7602 have set
@@ -419,9 +419,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void setBooleanValue(Viewport viewport, int propertyId, boolean value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       // There is no case for 7601, so setting it is handled by the superclass.
@@ -453,9 +453,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void updateBooleanValue(Viewport viewport, int propertyId, boolean value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       // Updates cover only the five flags this class declares. Ids 7600 to 7602 go to the
       // superclass.
@@ -482,9 +482,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void addBooleanListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 7600:
@@ -518,9 +518,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void removeBooleanListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 7600:
@@ -558,9 +558,9 @@ public class ViewportWidget extends ContainerWidgetClass {
     * passes the cast and is stored as null.
     */
    protected void writeObjectField(Viewport viewport, int propertyId, com.drarovan.ramona.core.CoreObject value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8343:
@@ -576,9 +576,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public com.drarovan.ramona.core.CoreObject getObjectValue(Viewport viewport, int propertyId) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       // Ids 7598, 7605 and 7661 can be read, set and listened to here, but field writes and
@@ -599,9 +599,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    public void setObjectValue(Viewport viewport, int propertyId, com.drarovan.ramona.core.CoreObject value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 7598:
@@ -630,9 +630,9 @@ public class ViewportWidget extends ContainerWidgetClass {
     * Unlike setObjectValue, this casts only to ScrollbarModel and passes the interface type on.
     */
    public void updateObjectValue(Viewport viewport, int propertyId, com.drarovan.ramona.core.CoreObject value) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8343:
@@ -647,9 +647,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    protected void addObjectListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 7598:
@@ -673,9 +673,9 @@ public class ViewportWidget extends ContainerWidgetClass {
    }
 
    protected void removeObjectListener(Viewport viewport, int propertyId, PropertyListener listener) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 7598:
@@ -703,9 +703,9 @@ public class ViewportWidget extends ContainerWidgetClass {
     * type of its event.
     */
    public Object invokeEvent(Viewport viewport, int propertyId, List arguments) {
-      assert AssertUtil.check(viewport != null);
+      assert Checks.check(viewport != null);
 
-      assert AssertUtil.check(propertyId != 0);
+      assert Checks.check(propertyId != 0);
 
       switch(propertyId) {
       case 8350:

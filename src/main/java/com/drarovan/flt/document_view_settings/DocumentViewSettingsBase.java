@@ -2,7 +2,7 @@ package com.drarovan.flt.document_view_settings;
 
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.CoreObject;
-import com.drarovan.ramona.core.NodeCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 
 import unnamed.ViewSettings;
 import unnamed.NodeView;
@@ -21,7 +21,7 @@ public abstract class DocumentViewSettingsBase extends CoreNode implements ViewS
   public DocumentViewSettings copy() {
     // Casts this to DocumentViewSettings, so any subclass that is not a DocumentViewSettings fails
     // here with a ClassCastException.
-    return (DocumentViewSettings)(new NodeCopier()).copy((DocumentViewSettings) this);
+    return (DocumentViewSettings)(new ObjectCopier()).copy((DocumentViewSettings) this);
   }
 
   public DocumentViewSettingsFormat getDefaultFormat() {

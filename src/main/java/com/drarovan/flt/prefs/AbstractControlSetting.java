@@ -1,9 +1,11 @@
 package com.drarovan.flt.prefs;
 
+import unnamed.Checks;
+
 import java.util.HashMap;
 
 import com.drarovan.ramona.core.Item;
-import com.drarovan.ramona.core.ItemCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.ItemReference;
 import com.drarovan.ramona.core.LayerStyle;
 
@@ -48,7 +50,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 */
 	@Override
 	public void destroy() {
-		assert Check.isTrue(!isDestroyed());
+		assert Checks.isTrue(!isDestroyed());
 
 		// The map is created only by the first addListener() on any setting, so it is still null
 		// if no listener was ever added.
@@ -67,7 +69,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	public SettingItem copy() {
 		// Works only for subclasses that are SettingItem; any other subclass throws
 		// ClassCastException.
-		return (SettingItem) new ItemCopier().copy((SettingItem) this);
+		return (SettingItem) new ObjectCopier().copy((SettingItem) this);
 	}
 
 	//------------------------------------------------------------------------
@@ -90,7 +92,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 * Creates a reference to this object.
 	 */
 	public ItemReference createReference() {
-		assert Check.isTrue(isValid());
+		assert Checks.isTrue(isValid());
 		return new ItemReference(this, getContext().getScope());
 	}
 
@@ -99,7 +101,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 * @return returns the current string value
 	 */
 	public String getStringValue() {
-		assert Check.isTrue(isValid());
+		assert Checks.isTrue(isValid());
 		return stringValue;
 	}
 
@@ -160,7 +162,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 * applyStringValue() has changed the value.
 	 */
 	protected void onStringValueChanged(final String oldValue) {
-		assert Check.isTrue(isValid());
+		assert Checks.isTrue(isValid());
 	}
 
 
@@ -168,9 +170,9 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 * Registers a listener for the lifetime of this object.
 	 */
 	public void addListener(ValueListener listener) {
-		assert Check.isTrue(listener!=null);
-		assert Check.isTrue(isValid());
-		assert Check.isTrue(!isDestroyed());
+		assert Checks.isTrue(listener!=null);
+		assert Checks.isTrue(isValid());
+		assert Checks.isTrue(!isDestroyed());
 		//-- create listener map --//
 		if (listenerMap == null)
 		{
@@ -196,9 +198,9 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	 * @param listener the listener provided.
 	 */
 	public void removeListener(ValueListener listener) {
-		assert Check.isTrue(isValid());
+		assert Checks.isTrue(isValid());
 		// With assertions off, a call made before any listener was ever added does nothing.
-		assert Check.isTrue(listenerMap!=null);
+		assert Checks.isTrue(listenerMap!=null);
 		if (listenerMap!=null)
 		{
 			//-- Fetch listener set. --//

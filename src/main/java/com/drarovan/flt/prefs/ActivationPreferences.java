@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.PropertyOwner;
@@ -91,7 +93,7 @@ public class ActivationPreferences
         if (activationDialogDisabled == null)
             activationDialogDisabled = new BooleanSetting("is_activation_dialog_disabled", 3452, INSTANCE, false, 394);
 
-        assert Check.isTrue(activationDialogDisabled != null);
+        assert Checks.isTrue(activationDialogDisabled != null);
         return activationDialogDisabled;
     }
 
@@ -104,15 +106,15 @@ public class ActivationPreferences
         if (editionChooserEnabled == null)
             editionChooserEnabled = new BooleanSetting("is_edition_chooser_enabled", 3453, INSTANCE, false, 394);
 
-        assert Check.isTrue(editionChooserEnabled != null);
+        assert Checks.isTrue(editionChooserEnabled != null);
         return editionChooserEnabled;
     }
 
     protected void applyBooleanSetting(final ActivationState state, final int settingId, final boolean value)
     {
-        assert Check.isTrue(state != null);
+        assert Checks.isTrue(state != null);
         // Id 0 is rejected only when assertions are enabled.
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {
@@ -136,8 +138,8 @@ public class ActivationPreferences
 
     public boolean getBooleanSetting(final ActivationState state, final int settingId)
     {
-        assert Check.isTrue(state != null);
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(state != null);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {
@@ -156,8 +158,8 @@ public class ActivationPreferences
 
     public void setBooleanSetting(final ActivationState state, final int settingId, final boolean value)
     {
-        assert Check.isTrue(state != null);
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(state != null);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {
@@ -179,8 +181,8 @@ public class ActivationPreferences
 
     public void writeBooleanSetting(final ActivationState state, final int settingId, final boolean value)
     {
-        assert Check.isTrue(state != null);
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(state != null);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {
@@ -202,8 +204,8 @@ public class ActivationPreferences
 
     public void setSettingProperty(final ActivationState state, final int settingId, final SettingProperty property)
     {
-        assert Check.isTrue(state != null);
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(state != null);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {
@@ -226,8 +228,8 @@ public class ActivationPreferences
 
     public void bindSettingProperty(final ActivationState state, final int settingId, final SettingProperty property)
     {
-        assert Check.isTrue(state != null);
-        assert Check.isTrue(settingId != 0);
+        assert Checks.isTrue(state != null);
+        assert Checks.isTrue(settingId != 0);
 
         switch (settingId)
         {

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import unnamed.ValueListener;
@@ -90,7 +92,7 @@ extends SettingType
                                394
                               );
     }
-    assert Check.isTrue(valueParameter != null);
+    assert Checks.isTrue(valueParameter != null);
     return valueParameter;
   }
 
@@ -104,8 +106,8 @@ extends SettingType
                    final int                  field,
                    final boolean              value)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         state.enabled=value;
@@ -128,8 +130,8 @@ extends SettingType
   boolean  readBool(final BooleanSettingState  state,
                     final int                  field)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         return state.isEnabled();
@@ -151,8 +153,8 @@ extends SettingType
                     final int                  field,
                     final boolean              value)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         state.setEnabled(value);
@@ -177,8 +179,8 @@ extends SettingType
                          final int                  field,
                          final boolean              value)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         state.changeEnabled(value);
@@ -202,8 +204,8 @@ extends SettingType
                        final int                   field,
                        final ValueListener listener)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         state.addEnabledListener(listener);
@@ -224,8 +226,8 @@ extends SettingType
                           final int                   field,
                           final ValueListener listener)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5271:
         state.removeEnabledListener(listener);

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import unnamed.SignalCall;
@@ -101,7 +103,7 @@ extends SettingType
                                264
                               );
     }
-    assert Check.isTrue(actionParameter != null);
+    assert Checks.isTrue(actionParameter != null);
     return actionParameter;
   }
 
@@ -127,7 +129,7 @@ extends SettingType
       // a separate call.
       pingMethod.setProperty("not_engine", true);
     }
-    assert Check.isTrue(pingMethod != null);
+    assert Checks.isTrue(pingMethod != null);
     return pingMethod;
   }
 
@@ -151,7 +153,7 @@ extends SettingType
 
       requestPingMethod.setProperty("not_engine", true);
     }
-    assert Check.isTrue(requestPingMethod != null);
+    assert Checks.isTrue(requestPingMethod != null);
     return requestPingMethod;
   }
 
@@ -164,8 +166,8 @@ extends SettingType
                    final int            field,
                    final String         value)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5085:
         state.title=value;
@@ -185,8 +187,8 @@ extends SettingType
   String  readString(final SignalSettingState  state,
                            final int           field)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(field != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(field != 0);
     switch (field) {
       case 5085:
         return state.getTitle();
@@ -208,8 +210,8 @@ extends SettingType
                          final int               method,
                          final List        args)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(method != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(method != 0);
     switch (method) {
       case 5107:
         state.requestPing();
@@ -228,8 +230,8 @@ extends SettingType
                            final int  method,
                            final Object[]  args)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(method != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(method != 0);
     switch (method) {
       case 5094:
         return new SignalCall(state);
@@ -247,9 +249,9 @@ extends SettingType
                          final int                        method,
                          final Object                     listener)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(method != 0);
-    assert Check.isTrue(listener != null);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(method != 0);
+    assert Checks.isTrue(listener != null);
     switch (method) {
       case 5094:
         state.setPingCall((SignalCall)listener);
@@ -267,8 +269,8 @@ extends SettingType
                                        final int                        method,
                                        final ValueListener  listener)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(method != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(method != 0);
     switch (method) {
       case 5094:
         state.addPingListener(listener);
@@ -283,8 +285,8 @@ extends SettingType
                                          final int                  method,
                                          final ValueListener listener)
   {
-    assert Check.isTrue(state != null);
-    assert Check.isTrue(method != 0);
+    assert Checks.isTrue(state != null);
+    assert Checks.isTrue(method != 0);
     switch (method) {
       case 5094:
         state.removePingListener(listener);

@@ -1,13 +1,15 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.Checks;
+
 import java.util.HashMap;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.LayerStyle;
 import com.drarovan.ramona.core.ValueChangedEvent;
 
 import unnamed.ChangeListener;
-import unnamed.ChangeListeners;
+import unnamed.ValueListenerList;
 import unnamed.Attachable;
 import unnamed.Owner;
 import unnamed.SlotHolder;
@@ -209,7 +211,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
      * return this same copy.
      */
     public SlotCopy copy() {
-        return (SlotCopy) new Copier().copy((SlotCopy) this);
+        return (SlotCopy) new ObjectCopier().copy((SlotCopy) this);
     }
 
     /**
@@ -264,7 +266,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             // The hook receives the previous value. The new one is already in the field.
             onFirstChanged(old);
             if (firstListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) firstListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) firstListeners.get(this);
                 if (listeners != null) {
                     // The event names this holder and the first key, and passes the new value
                     // before the old one.
@@ -298,9 +300,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (firstListeners == null) {
             firstListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) firstListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) firstListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             firstListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -316,7 +318,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(firstListeners != null);
         if (firstListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) firstListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) firstListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -360,7 +362,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onSecondChanged(old);
             if (secondListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) secondListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) secondListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().secondKey()), value, old);
                 }
@@ -388,9 +390,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (secondListeners == null) {
             secondListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) secondListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) secondListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             secondListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -404,7 +406,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(secondListeners != null);
         if (secondListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) secondListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) secondListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -447,7 +449,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onThirdChanged(old);
             if (thirdListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) thirdListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) thirdListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().thirdKey()), value, old);
                 }
@@ -472,9 +474,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (thirdListeners == null) {
             thirdListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) thirdListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) thirdListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             thirdListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -488,7 +490,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(thirdListeners != null);
         if (thirdListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) thirdListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) thirdListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -537,7 +539,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onFourthChanged(old);
             if (fourthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) fourthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) fourthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fourthKey()), value, old);
                 }
@@ -564,9 +566,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (fourthListeners == null) {
             fourthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) fourthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) fourthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             fourthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -577,7 +579,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(fourthListeners != null);
         if (fourthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) fourthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) fourthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -620,7 +622,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onFifthChanged(old);
             if (fifthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) fifthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) fifthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fifthKey()), value, old);
                 }
@@ -645,9 +647,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (fifthListeners == null) {
             fifthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) fifthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) fifthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             fifthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -658,7 +660,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(fifthListeners != null);
         if (fifthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) fifthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) fifthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -701,7 +703,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onSixthChanged(old);
             if (sixthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) sixthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) sixthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().sixthKey()), value, old);
                 }
@@ -723,9 +725,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (sixthListeners == null) {
             sixthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) sixthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) sixthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             sixthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -736,7 +738,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(sixthListeners != null);
         if (sixthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) sixthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) sixthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -779,7 +781,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onSeventhChanged(old);
             if (seventhListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) seventhListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) seventhListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().seventhKey()), value, old);
                 }
@@ -801,9 +803,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (seventhListeners == null) {
             seventhListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) seventhListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) seventhListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             seventhListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -814,7 +816,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(seventhListeners != null);
         if (seventhListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) seventhListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) seventhListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -859,7 +861,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onEighthChanged(old);
             if (eighthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) eighthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) eighthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().eighthKey()), value, old);
                 }
@@ -881,9 +883,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (eighthListeners == null) {
             eighthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) eighthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) eighthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             eighthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -894,7 +896,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(eighthListeners != null);
         if (eighthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) eighthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) eighthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -938,7 +940,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onNinthChanged(old);
             if (ninthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) ninthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) ninthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().ninthKey()), value, old);
                 }
@@ -960,9 +962,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (ninthListeners == null) {
             ninthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) ninthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) ninthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             ninthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -973,7 +975,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(ninthListeners != null);
         if (ninthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) ninthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) ninthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1017,7 +1019,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onTenthChanged(old);
             if (tenthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) tenthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) tenthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().tenthKey()), value, old);
                 }
@@ -1039,9 +1041,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (tenthListeners == null) {
             tenthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) tenthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) tenthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             tenthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1052,7 +1054,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(tenthListeners != null);
         if (tenthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) tenthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) tenthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1096,7 +1098,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onEleventhChanged(old);
             if (eleventhListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) eleventhListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) eleventhListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().eleventhKey()), value, old);
                 }
@@ -1118,9 +1120,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (eleventhListeners == null) {
             eleventhListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) eleventhListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) eleventhListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             eleventhListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1131,7 +1133,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(eleventhListeners != null);
         if (eleventhListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) eleventhListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) eleventhListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1175,7 +1177,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onTwelfthChanged(old);
             if (twelfthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) twelfthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) twelfthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().twelfthKey()), value, old);
                 }
@@ -1197,9 +1199,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (twelfthListeners == null) {
             twelfthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) twelfthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) twelfthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             twelfthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1210,7 +1212,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(twelfthListeners != null);
         if (twelfthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) twelfthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) twelfthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1254,7 +1256,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onThirteenthChanged(old);
             if (thirteenthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) thirteenthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) thirteenthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().thirteenthKey()), value, old);
                 }
@@ -1276,9 +1278,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (thirteenthListeners == null) {
             thirteenthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) thirteenthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) thirteenthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             thirteenthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1289,7 +1291,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(thirteenthListeners != null);
         if (thirteenthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) thirteenthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) thirteenthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1333,7 +1335,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onFourteenthChanged(old);
             if (fourteenthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) fourteenthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) fourteenthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fourteenthKey()), value, old);
                 }
@@ -1355,9 +1357,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (fourteenthListeners == null) {
             fourteenthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) fourteenthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) fourteenthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             fourteenthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1368,7 +1370,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(fourteenthListeners != null);
         if (fourteenthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) fourteenthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) fourteenthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1412,7 +1414,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onFifteenthChanged(old);
             if (fifteenthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) fifteenthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) fifteenthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fifteenthKey()), value, old);
                 }
@@ -1434,9 +1436,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (fifteenthListeners == null) {
             fifteenthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) fifteenthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) fifteenthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             fifteenthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1447,7 +1449,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(fifteenthListeners != null);
         if (fifteenthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) fifteenthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) fifteenthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {
@@ -1491,7 +1493,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
             }
             onSixteenthChanged(old);
             if (sixteenthListeners != null) {
-                ChangeListeners listeners = (ChangeListeners) sixteenthListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList) sixteenthListeners.get(this);
                 if (listeners != null) {
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().sixteenthKey()), value, old);
                 }
@@ -1519,9 +1521,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (sixteenthListeners == null) {
             sixteenthListeners = new HashMap();
         }
-        ChangeListeners listeners = (ChangeListeners) sixteenthListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) sixteenthListeners.get(this);
         if (listeners == null) {
-            listeners = new ChangeListeners();
+            listeners = new ValueListenerList();
             sixteenthListeners.put(this, listeners);
         }
         listeners.addListener(l);
@@ -1535,7 +1537,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert Checks.verify(isAccessible());
 		assert Checks.verify(sixteenthListeners != null);
         if (sixteenthListeners != null) {
-            ChangeListeners listeners = (ChangeListeners) sixteenthListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList) sixteenthListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(l);
                 if (listeners.getListenerCount() == 0) {

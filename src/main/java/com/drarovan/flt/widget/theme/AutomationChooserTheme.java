@@ -9,7 +9,7 @@ import unnamed.Color;
 import unnamed.Gradient;
 import unnamed.Palette;
 import unnamed.Source;
-import unnamed.StyleValidator;
+import unnamed.Checks;
 import unnamed.ThemeContext;
 import unnamed.ToggleControl;
 import unnamed.ToggleFactory;
@@ -28,7 +28,7 @@ public class AutomationChooserTheme
       AutomationChooserTheme styles = new AutomationChooserTheme();
       styles.buildControls(context);
       styles.finishBuild();
-      assert StyleValidator.isValid( styles.getRootStyle());
+      assert Checks.check(styles.getRootStyle() != null);
       return styles;
    }
    

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
@@ -88,7 +90,7 @@ public class MixerPanelStyle
             false,
             394 );
       // Checked only when assertions are enabled.
-      assert Preconditions.check( MixerPanelStyle.trackGroupMasterSlotsToggleSpec != null );
+      assert Checks.check( MixerPanelStyle.trackGroupMasterSlotsToggleSpec != null );
       return MixerPanelStyle.trackGroupMasterSlotsToggleSpec;
    }
 
@@ -104,7 +106,7 @@ public class MixerPanelStyle
             "pre_send_knob_style",
             false,
             264 );
-      assert Preconditions.check( MixerPanelStyle.preSendKnobSpec != null );
+      assert Checks.check( MixerPanelStyle.preSendKnobSpec != null );
       return MixerPanelStyle.preSendKnobSpec;
    }
 
@@ -120,7 +122,7 @@ public class MixerPanelStyle
             "post_send_knob_style",
             false,
             264 );
-      assert Preconditions.check( MixerPanelStyle.postSendKnobSpec != null );
+      assert Checks.check( MixerPanelStyle.postSendKnobSpec != null );
       return MixerPanelStyle.postSendKnobSpec;
    }
 
@@ -136,7 +138,7 @@ public class MixerPanelStyle
             "nested_pre_send_knob_style",
             false,
             264 );
-      assert Preconditions.check( MixerPanelStyle.nestedPreSendKnobSpec != null );
+      assert Checks.check( MixerPanelStyle.nestedPreSendKnobSpec != null );
       return MixerPanelStyle.nestedPreSendKnobSpec;
    }
 
@@ -152,7 +154,7 @@ public class MixerPanelStyle
             "nested_post_send_knob_style",
             false,
             264 );
-      assert Preconditions.check( MixerPanelStyle.nestedPostSendKnobSpec != null );
+      assert Checks.check( MixerPanelStyle.nestedPostSendKnobSpec != null );
       return MixerPanelStyle.nestedPostSendKnobSpec;
    }
 
@@ -164,8 +166,8 @@ public class MixerPanelStyle
     */
    protected void setStyleSlot( MixerPanelState value, int id, Item object )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
@@ -190,8 +192,8 @@ public class MixerPanelStyle
 
    public Item getStyleSlot( MixerPanelState value, int id )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
@@ -216,8 +218,8 @@ public class MixerPanelStyle
     */
    public void setSlotValue( MixerPanelState value, int id, Item object )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
@@ -230,8 +232,8 @@ public class MixerPanelStyle
 
    public void setSlotObject( MixerPanelState value, int id, Item object )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
@@ -244,8 +246,8 @@ public class MixerPanelStyle
 
    protected void setSlotData( MixerPanelState value, int id, BindingData data )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
@@ -258,8 +260,8 @@ public class MixerPanelStyle
 
    protected void setSlotBinding( MixerPanelState value, int id, BindingData data )
    {
-      assert Preconditions.check( value != null );
-      assert Preconditions.check( id != 0 );
+      assert Checks.check( value != null );
+      assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
@@ -112,7 +114,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          textColor = new ItemStyleProperty("text_color", 9585, instance, ColorItemType.instance, OwnershipMode.SHARED, "text_color", false, 394);
       }
 
-      assert DebugCheck.check(textColor != null);
+      assert Checks.check(textColor != null);
       return textColor;
    }
 
@@ -121,7 +123,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          backgroundColor = new ItemStyleProperty("background_color", 9586, instance, ColorItemType.instance, OwnershipMode.SHARED, "background_color", false, 394);
       }
 
-      assert DebugCheck.check(backgroundColor != null);
+      assert Checks.check(backgroundColor != null);
       return backgroundColor;
    }
 
@@ -130,7 +132,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          border = new ItemStyleProperty("border", 9587, instance, BorderItemType.instance, OwnershipMode.SHARED, "border", false, 394);
       }
 
-      assert DebugCheck.check(border != null);
+      assert Checks.check(border != null);
       return border;
    }
 
@@ -141,7 +143,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          gradientAmount = new NumberStyleProperty("gradient_amount", 9588, instance, 0.1D, 394, null, null);
       }
 
-      assert DebugCheck.check(gradientAmount != null);
+      assert Checks.check(gradientAmount != null);
       return gradientAmount;
    }
 
@@ -150,7 +152,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          gradientScale = new NumberStyleProperty("gradient_scale", 9589, instance, 1.0D, 394, null, null);
       }
 
-      assert DebugCheck.check(gradientScale != null);
+      assert Checks.check(gradientScale != null);
       return gradientScale;
    }
 
@@ -159,7 +161,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          gradientCurveness = new NumberStyleProperty("gradient_curveness", 9590, instance, 0.2D, 394, null, null);
       }
 
-      assert DebugCheck.check(gradientCurveness != null);
+      assert Checks.check(gradientCurveness != null);
       return gradientCurveness;
    }
 
@@ -170,7 +172,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          lockCheckboxStyle = new ItemStyleProperty("lock_checkbox_style", 9591, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "lock_checkbox_style", false, 394);
       }
 
-      assert DebugCheck.check(lockCheckboxStyle != null);
+      assert Checks.check(lockCheckboxStyle != null);
       return lockCheckboxStyle;
    }
 
@@ -179,7 +181,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          visibilityCheckboxStyle = new ItemStyleProperty("visibility_checkbox_style", 9592, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "visibility_checkbox_style", false, 394);
       }
 
-      assert DebugCheck.check(visibilityCheckboxStyle != null);
+      assert Checks.check(visibilityCheckboxStyle != null);
       return visibilityCheckboxStyle;
    }
 
@@ -190,7 +192,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          channelPopupButtonStyle = new ItemStyleProperty("channel_popup_button_style", 9916, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "channel_popup_button_style", false, 394);
       }
 
-      assert DebugCheck.check(channelPopupButtonStyle != null);
+      assert Checks.check(channelPopupButtonStyle != null);
       return channelPopupButtonStyle;
    }
 
@@ -199,7 +201,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
          insertionCheckboxStyle = new ItemStyleProperty("insertion_checkbox_style", 9593, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "insertion_checkbox_style", false, 394);
       }
 
-      assert DebugCheck.check(insertionCheckboxStyle != null);
+      assert Checks.check(insertionCheckboxStyle != null);
       return insertionCheckboxStyle;
    }
 
@@ -210,10 +212,10 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    protected void storeDouble(NoteEditorLayerStyleValues values, int id, double value) {
       // These checks run only when JVM assertions are enabled. Without them, a null values object
       // or a zero id reaches the switch unchecked.
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
       // Zero is never accepted as a property id here.
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -232,9 +234,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public double loadDouble(NoteEditorLayerStyleValues values, int id) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -249,9 +251,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public void setDouble(NoteEditorLayerStyleValues values, int id, double value) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -270,9 +272,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public void setDoubleField(NoteEditorLayerStyleValues values, int id, double value) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -295,9 +297,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
     * superclass.
     */
    public void setColor(NoteEditorLayerStyleValues values, int id, StyleContext context) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -316,9 +318,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public void setColorField(NoteEditorLayerStyleValues values, int id, StyleContext context) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9588:
@@ -341,9 +343,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
     * while null passes every cast.
     */
    protected void storeValue(NoteEditorLayerStyleValues values, int id, Item value) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:
@@ -374,9 +376,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public Item loadValue(NoteEditorLayerStyleValues values, int id) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:
@@ -399,9 +401,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public void setValue(NoteEditorLayerStyleValues values, int id, Item value) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:
@@ -434,9 +436,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    public void setValueField(NoteEditorLayerStyleValues values, int id, Item value) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:
@@ -467,9 +469,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    protected void setColorValue(NoteEditorLayerStyleValues values, int id, StyleContext context) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:
@@ -500,9 +502,9 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
    }
 
    protected void setColorProperty(NoteEditorLayerStyleValues values, int id, StyleContext context) {
-      assert DebugCheck.check(values != null);
+      assert Checks.check(values != null);
 
-      assert DebugCheck.check(id != 0);
+      assert Checks.check(id != 0);
 
       switch(id) {
       case 9585:

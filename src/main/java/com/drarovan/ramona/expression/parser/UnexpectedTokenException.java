@@ -2,7 +2,7 @@ package com.drarovan.ramona.expression.parser;
 
 import com.drarovan.ramona.expression.scanner.Token;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 
 public class UnexpectedTokenException extends ExpressionParserException
 {
@@ -10,9 +10,9 @@ public class UnexpectedTokenException extends ExpressionParserException
     {
         // These checks run only when assertions are enabled; at least one expected type is
         // required.
-        assert AssertUtil.check(token != null);
-        assert AssertUtil.check(classes != null);
-        assert AssertUtil.check(classes.length >= 1);
+        assert Checks.check(token != null);
+        assert Checks.check(classes != null);
+        assert Checks.check(classes.length >= 1);
         this.token = token;
         expectedTypes = classes;
     }

@@ -6,6 +6,8 @@
  */
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
@@ -71,7 +73,7 @@ public class AppdVst3DeviceSchema extends GenericDataSchema {
             // changing the other.
             vst3DeviceIdField = new FieldDescriptor("vst3_device_id", 10239, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
-        if (assertionsDisabled || Assertions.check(vst3DeviceIdField != null)) {
+        if (assertionsDisabled || Checks.check(vst3DeviceIdField != null)) {
             return vst3DeviceIdField;
         }
         throw new AssertionError();
@@ -79,10 +81,10 @@ public class AppdVst3DeviceSchema extends GenericDataSchema {
 
     // assigns the field directly, without notifying listeners
     protected void setStringField(AppdVst3Device device, int i, String str) {
-        if (!assertionsDisabled && !Assertions.check(device != null)) {
+        if (!assertionsDisabled && !Checks.check(device != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {
@@ -97,10 +99,10 @@ public class AppdVst3DeviceSchema extends GenericDataSchema {
     }
 
     public String getStringField(AppdVst3Device device, int i) {
-        if (!assertionsDisabled && !Assertions.check(device != null)) {
+        if (!assertionsDisabled && !Checks.check(device != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         switch (i) {

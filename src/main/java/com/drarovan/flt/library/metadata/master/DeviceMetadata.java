@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import com.drarovan.base.io.DataSource;
 import com.drarovan.base.serial.file.InvalidMetaDataValueException;
 import com.drarovan.base.serial.file.MissingMetaDataValueException;
@@ -23,7 +25,7 @@ public class DeviceMetadata extends DeviceMetadataRecord {
         result.initialize(reader, fields);
         result.finishInit();
 
-        assert Diagnostics.isTrue(result.isInitialized());
+        assert Checks.isTrue(result.isInitialized());
 
         return result;
     }

@@ -1,10 +1,12 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
@@ -38,7 +40,7 @@ public abstract class DeviceMetadataBase extends Item implements DeviceMetadataI
     }
 
     public DeviceMetadataItem copyItem() {
-        return (DeviceMetadataItem) new Copier().copy((DeviceMetadataItem) this);
+        return (DeviceMetadataItem) new ObjectCopier().copy((DeviceMetadataItem) this);
     }
 
     public DeviceMetadataItemType getKind() {

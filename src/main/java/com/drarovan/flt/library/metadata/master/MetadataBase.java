@@ -7,6 +7,8 @@
  */
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
@@ -25,7 +27,7 @@ public abstract class MetadataBase extends Entity implements Owned {
     }
 
     protected final void setOwner(MetadataOwner owner) {
-        if (!assertionsDisabled && !Assertions.check(owner != null)) {
+        if (!assertionsDisabled && !Checks.check(owner != null)) {
             throw new AssertionError();
         }
         this.owner = owner;

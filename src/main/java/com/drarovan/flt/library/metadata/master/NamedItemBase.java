@@ -1,10 +1,12 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
@@ -37,7 +39,7 @@ public abstract class NamedItemBase extends Item implements NamedItemView {
 
     public NamedItem copyItem() {
         // The instance views and clone all return a Copier copy made here.
-        return (NamedItem) new Copier().copy((NamedItem) this);
+        return (NamedItem) new ObjectCopier().copy((NamedItem) this);
     }
 
     public NamedItemType getKind() {

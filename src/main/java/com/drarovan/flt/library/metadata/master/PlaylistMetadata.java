@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.Collection;
 
 import com.drarovan.base.io.FileNames;

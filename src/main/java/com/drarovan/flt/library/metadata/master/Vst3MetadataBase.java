@@ -8,11 +8,13 @@
  */
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.HashMap;
 
 import com.drarovan.ramona.core.FieldRef;
 import com.drarovan.ramona.core.Item;
-import com.drarovan.ramona.core.ItemCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.LayerStyle;
 
 import unnamed.ItemSchema;
@@ -59,7 +61,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
 
     @Override
     public void dispose() {
-        if (!assertionsDisabled && !Assertions.check(!isDisposed())) {
+        if (!assertionsDisabled && !Checks.check(!isDisposed())) {
             throw new AssertionError();
         }
         // Both maps are static, so a disposed object must drop its entries here or the maps would
@@ -76,7 +78,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     public Vst3PluginMetadata toDevice() {
         // The cast means this works only when the object is a Vst3PluginMetadata. The result of
         // ItemCopier.copy is what every clone-like view below returns.
-        return (Vst3PluginMetadata) new ItemCopier().copy((Vst3PluginMetadata) this);
+        return (Vst3PluginMetadata) new ObjectCopier().copy((Vst3PluginMetadata) this);
     }
 
     public Vst3PluginMetadataSchema getSchema() {
@@ -84,7 +86,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     public FieldRef asValueHandle() {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         // The handle pairs this object with the vst_device_id descriptor, and name listeners
@@ -93,24 +95,24 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     public String getName() {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         return this.name;
     }
 
     public void setName(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         updateName(str);
     }
 
     protected void updateName(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(str != null)) {
+        if (!assertionsDisabled && !Checks.check(str != null)) {
             throw new AssertionError();
         }
         // Equal strings end here without events. For example, with name "a", updating to "a" does
@@ -136,19 +138,19 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
      * as a protected non-final method it can be overridden.
      */
     protected void onNameChanged(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
     }
 
     public void addNameListener(ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(listener != null)) {
+        if (!assertionsDisabled && !Checks.check(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(!isDisposed())) {
+        if (!assertionsDisabled && !Checks.check(!isDisposed())) {
             throw new AssertionError();
         }
         // The map and the per-object list are created on demand, so the first listener for any
@@ -165,12 +167,12 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     public void removeNameListener(ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         // With assertions on, removing a listener before any name listener was ever added fails.
         // With them off, the null check below makes it a no-op.
-        if (!assertionsDisabled && !Assertions.check(valueListeners != null)) {
+        if (!assertionsDisabled && !Checks.check(valueListeners != null)) {
             throw new AssertionError();
         }
         if (valueListeners != null) {
@@ -187,31 +189,31 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     public FieldRef asDescriptionHandle() {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         return new FieldRef(this, getSchema().getDeviceVersion());
     }
 
     public String getDescription() {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         return this.description;
     }
 
     public void setDescription(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
         updateDescription(str);
     }
 
     protected void updateDescription(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(str != null)) {
+        if (!assertionsDisabled && !Checks.check(str != null)) {
             throw new AssertionError();
         }
         // Same rule as updateName: no event for an equal string; otherwise assign, call
@@ -231,19 +233,19 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     protected void onDescriptionChanged(String str) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
     }
 
     public void addDescriptionListener(ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(listener != null)) {
+        if (!assertionsDisabled && !Checks.check(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(!isDisposed())) {
+        if (!assertionsDisabled && !Checks.check(!isDisposed())) {
             throw new AssertionError();
         }
         if (descriptionListeners == null) {
@@ -258,10 +260,10 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     }
 
     public void removeDescriptionListener(ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(isAttached())) {
+        if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(descriptionListeners != null)) {
+        if (!assertionsDisabled && !Checks.check(descriptionListeners != null)) {
             throw new AssertionError();
         }
         if (descriptionListeners != null) {

@@ -9,6 +9,8 @@
  */
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.Checks;
+
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
@@ -88,7 +90,7 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
         if (vstDeviceIdField == null) {
             vstDeviceIdField = new FieldDescriptor("vst_device_id", 994, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         }
-        if (assertionsDisabled || Assertions.check(vstDeviceIdField != null)) {
+        if (assertionsDisabled || Checks.check(vstDeviceIdField != null)) {
             return vstDeviceIdField;
         }
         throw new AssertionError();
@@ -102,7 +104,7 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
         if (deviceVersionField == null) {
             deviceVersionField = new FieldDescriptor("device_version", 3160, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         }
-        if (assertionsDisabled || Assertions.check(deviceVersionField != null)) {
+        if (assertionsDisabled || Checks.check(deviceVersionField != null)) {
             return deviceVersionField;
         }
         throw new AssertionError();
@@ -110,12 +112,12 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
 
     // assigns the field directly, without notifying listeners
     protected void setStringField(Vst3PluginMetadata vst3PluginMetadata, int i, String str) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
         // A field id of 0 fails this check when assertions are on. With them off, it reaches the
         // default case and goes to the superclass.
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // The default label sits in the middle, but Java matches case labels regardless of their
@@ -144,10 +146,10 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
     }
 
     public String getStringField(Vst3PluginMetadata vst3PluginMetadata, int i) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // For 994 and 3160 the getters getName and getDescription assert that the object is
@@ -169,10 +171,10 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
     }
 
     public void writeString(Vst3PluginMetadata vst3PluginMetadata, int i, String str) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // Goes through the public setters. For 994 and 3160 these assert attachment and then call
@@ -201,10 +203,10 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
     }
 
     public void writeStringField(Vst3PluginMetadata vst3PluginMetadata, int i, String str) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // Calls the update methods directly. For name and description they assert a non-null value
@@ -233,10 +235,10 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
     }
 
     public void setListener(Vst3PluginMetadata vst3PluginMetadata, int i, ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // Registers the listener in the object's per-field list. For 994 and 3160 the object
@@ -264,10 +266,10 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
     }
 
     public void removeListener(Vst3PluginMetadata vst3PluginMetadata, int i, ValueListener listener) {
-        if (!assertionsDisabled && !Assertions.check(vst3PluginMetadata != null)) {
+        if (!assertionsDisabled && !Checks.check(vst3PluginMetadata != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Checks.check(i != 0)) {
             throw new AssertionError();
         }
         // For 994 and 3160 the object drops the listener and discards that field's list once it is

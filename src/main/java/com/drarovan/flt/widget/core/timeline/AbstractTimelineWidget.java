@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.Checks;
+
 import com.drarovan.ramona.core.ComponentBinding;
 import com.drarovan.ramona.core.ComponentPeer;
 import com.drarovan.ramona.core.InvariantFailedException;
@@ -13,8 +15,8 @@ import java.util.HashMap;
 import static unnamed.Checks.check;
 import unnamed.Content;
 import unnamed.ExpressionHost;
-import unnamed.ListenerSet;
-import unnamed.ParameterValue;
+import unnamed.ValueListenerList;
+import unnamed.ValueListener;
 import unnamed.PageCopy;
 import unnamed.PageFactory;
 import unnamed.PageSource;
@@ -140,7 +142,7 @@ public abstract class AbstractTimelineWidget extends PreferencesComponent implem
             this.active = active;
             onActiveChanged(wasActive);
             if (valueListeners != null) {
-                ListenerSet listeners = (ListenerSet)valueListeners.get(this);
+                ValueListenerList listeners = (ValueListenerList)valueListeners.get(this);
                 if (listeners != null) {
                     // A fresh peer is created for every notification.
                     listeners.fireValueChanged(createPeer(), active, wasActive);
@@ -153,7 +155,7 @@ public abstract class AbstractTimelineWidget extends PreferencesComponent implem
         assert check(isInitialized());
     }
 
-    public void addListener(ParameterValue listener) {
+    public void addListener(ValueListener listener) {
         assert check(listener != null);
         assert check(isInitialized());
         assert check(!isDisposed());
@@ -163,21 +165,21 @@ public abstract class AbstractTimelineWidget extends PreferencesComponent implem
             valueListeners = new HashMap();
         }
 
-        ListenerSet listeners = (ListenerSet)valueListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList)valueListeners.get(this);
         if (listeners == null) {
-            listeners = new ListenerSet();
+            listeners = new ValueListenerList();
             valueListeners.put(this, listeners);
         }
 
         listeners.addListener(listener);
     }
 
-    public void removeListener(ParameterValue listener) {
+    public void removeListener(ValueListener listener) {
         assert check(isInitialized());
         assert check(valueListeners != null);
 
         if (valueListeners != null) {
-            ListenerSet listeners = (ListenerSet)valueListeners.get(this);
+            ValueListenerList listeners = (ValueListenerList)valueListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(listener);
                 // An empty set is dropped, so later active changes skip notification for this

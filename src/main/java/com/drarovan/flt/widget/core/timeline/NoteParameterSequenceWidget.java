@@ -1,12 +1,14 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.Checks;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyObject;
 
 import java.util.List;
 
 import static unnamed.Checks.check;
-import unnamed.ParameterValue;
+import unnamed.ValueListener;
 import unnamed.PreferencesComponent;
 import unnamed.StringParamDescriptor;
 import unnamed.Widget;
@@ -133,7 +135,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
         }
     }
 
-    public void bindListener(NoteParameterState state, int propertyKey, ParameterValue listener) {
+    public void bindListener(NoteParameterState state, int propertyKey, ValueListener listener) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -148,7 +150,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
         }
     }
 
-    public void unbindListener(NoteParameterState state, int propertyKey, ParameterValue listener) {
+    public void unbindListener(NoteParameterState state, int propertyKey, ValueListener listener) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -174,12 +176,12 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
      * dispatchers.
      */
     @Override
-    public void removeWidgetStringListener(Widget widgetState, int propertyKey, ParameterValue listener) {
+    public void removeWidgetStringListener(Widget widgetState, int propertyKey, ValueListener listener) {
         this.unbindListener((NoteParameterState)widgetState, propertyKey, listener);
     }
 
     @Override
-    public void addWidgetStringListener(Widget widgetState, int propertyKey, ParameterValue listener) {
+    public void addWidgetStringListener(Widget widgetState, int propertyKey, ValueListener listener) {
         this.bindListener((NoteParameterState)widgetState, propertyKey, listener);
     }
 
@@ -204,12 +206,12 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
     }
 
     @Override
-    public void removeStringListener(PropertyObject state, int propertyKey, ParameterValue listener) {
+    public void removeStringListener(PropertyObject state, int propertyKey, ValueListener listener) {
         this.unbindListener((NoteParameterState)state, propertyKey, listener);
     }
 
     @Override
-    public void addStringListener(PropertyObject state, int propertyKey, ParameterValue listener) {
+    public void addStringListener(PropertyObject state, int propertyKey, ValueListener listener) {
         this.bindListener((NoteParameterState)state, propertyKey, listener);
     }
 

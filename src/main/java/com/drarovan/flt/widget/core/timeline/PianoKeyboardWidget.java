@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.Checks;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyObject;
 
@@ -9,7 +11,7 @@ import static unnamed.Checks.check;
 import unnamed.NoteSequence;
 import unnamed.NoteSequenceParam;
 import unnamed.ObjectParameter;
-import unnamed.ParameterValue;
+import unnamed.ValueListener;
 import unnamed.SequenceSource;
 import unnamed.ValueFont;
 import unnamed.ValueFontSource;
@@ -187,7 +189,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
      * This class handles listeners only for child widget, value font and track. Listeners for 9291
      * and 9084 go to the base class.
      */
-    protected void bindListenerProperty(PianoKeyboardState state, int propertyKey, ParameterValue listener) {
+    protected void bindListenerProperty(PianoKeyboardState state, int propertyKey, ValueListener listener) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -205,7 +207,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
         }
     }
 
-    protected void unbindListenerProperty(PianoKeyboardState state, int propertyKey, ParameterValue listener) {
+    protected void unbindListenerProperty(PianoKeyboardState state, int propertyKey, ValueListener listener) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -251,12 +253,12 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
     }
 
     @Override
-    protected void removeWidgetObjectListener(Widget widgetState, int propertyKey, ParameterValue listener) {
+    protected void removeWidgetObjectListener(Widget widgetState, int propertyKey, ValueListener listener) {
         this.unbindListenerProperty((PianoKeyboardState)widgetState, propertyKey, listener);
     }
 
     @Override
-    protected void addWidgetObjectListener(Widget widgetState, int propertyKey, ParameterValue listener) {
+    protected void addWidgetObjectListener(Widget widgetState, int propertyKey, ValueListener listener) {
         this.bindListenerProperty((PianoKeyboardState)widgetState, propertyKey, listener);
     }
 
@@ -281,12 +283,12 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
     }
 
     @Override
-    protected void removeObjectListener(PropertyObject state, int propertyKey, ParameterValue listener) {
+    protected void removeObjectListener(PropertyObject state, int propertyKey, ValueListener listener) {
         this.unbindListenerProperty((PianoKeyboardState)state, propertyKey, listener);
     }
 
     @Override
-    protected void addObjectListener(PropertyObject state, int propertyKey, ParameterValue listener) {
+    protected void addObjectListener(PropertyObject state, int propertyKey, ValueListener listener) {
         this.bindListenerProperty((PianoKeyboardState)state, propertyKey, listener);
     }
 

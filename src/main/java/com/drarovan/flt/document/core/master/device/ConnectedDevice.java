@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.function.BiConsumer;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.BooleanValue;
 import unnamed.PropertyItem;
 import unnamed.PropertySet;
@@ -21,7 +21,7 @@ public class ConnectedDevice extends ConnectableBase
         final ConnectedDevice result = new ConnectedDevice();
         result.initialize();
         result.finishSetup();
-        assert AssertUtil.check(result.isValid());
+        assert Checks.check(result.isValid());
         return result;
     }
 

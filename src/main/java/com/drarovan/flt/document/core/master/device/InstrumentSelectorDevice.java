@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.DisplayText;
 import unnamed.PlainText;
 
@@ -20,7 +20,7 @@ public class InstrumentSelectorDevice extends DeviceBase
         final InstrumentSelectorDevice result = new InstrumentSelectorDevice();
         result.initialize();
         result.finishSetup();
-        assert AssertUtil.check(result.isValid());
+        assert Checks.check(result.isValid());
         return result;
     }
 

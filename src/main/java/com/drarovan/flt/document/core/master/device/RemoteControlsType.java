@@ -5,7 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.DataNode;
 import com.drarovan.ramona.core.DataObject;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.BooleanParameter;
 import unnamed.EventArgument;
 import unnamed.EventParameter;
@@ -97,7 +97,7 @@ public class RemoteControlsType extends ParamDeviceType {
                             true,
                             264);
         }
-        assert AssertUtil.check(devicePagesProperty != null);
+        assert Checks.check(devicePagesProperty != null);
         return devicePagesProperty;
     }
 
@@ -115,7 +115,7 @@ public class RemoteControlsType extends ParamDeviceType {
                             false,
                             389);
         }
-        assert AssertUtil.check(hasEditedDevicePages != null);
+        assert Checks.check(hasEditedDevicePages != null);
         return hasEditedDevicePages;
     }
 
@@ -132,7 +132,7 @@ public class RemoteControlsType extends ParamDeviceType {
                             false,
                             410);
         }
-        assert AssertUtil.check(hasEverEditedDevicePages != null);
+        assert Checks.check(hasEverEditedDevicePages != null);
         return hasEverEditedDevicePages;
     }
 
@@ -150,7 +150,7 @@ public class RemoteControlsType extends ParamDeviceType {
                             ValueTypes.none(), new EventArgument[0], false);
             pagesChangedEvent.setAttribute("not_engine", Boolean.TRUE);
         }
-        assert AssertUtil.check(pagesChangedEvent != null);
+        assert Checks.check(pagesChangedEvent != null);
         return pagesChangedEvent;
     }
 
@@ -159,8 +159,8 @@ public class RemoteControlsType extends ParamDeviceType {
      * superclass, so ids must stay in sync with the parameter definitions.
      */
     protected void applyBoolean(RemoteControlsDevice node, int id, boolean value) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7016: {
@@ -182,8 +182,8 @@ public class RemoteControlsType extends ParamDeviceType {
      * they must not be merged.
      */
     public boolean readBoolean(RemoteControlsDevice node, int id) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7016: {
@@ -202,8 +202,8 @@ public class RemoteControlsType extends ParamDeviceType {
      * superclass.
      */
     public void writeBoolean(RemoteControlsDevice node, int id, boolean value) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7025: {
@@ -217,8 +217,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     public void storeBoolean(RemoteControlsDevice node, int id, boolean value) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7016: {
@@ -236,8 +236,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     public void storeValue(RemoteControlsDevice node, int id, ObjectValue value) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7016: {
@@ -255,8 +255,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     public void writeValue(RemoteControlsDevice node, int id, ObjectValue value) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7016: {
@@ -277,8 +277,8 @@ public class RemoteControlsType extends ParamDeviceType {
      * Casts to ParameterTable, so a reference stored under 7005 must be of that type.
      */
     protected void applyReference(RemoteControlsDevice node, int id, DataObject listener) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7005: {
@@ -292,8 +292,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     public DataObject readReference(RemoteControlsDevice node, int id) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 7005: {
@@ -308,8 +308,8 @@ public class RemoteControlsType extends ParamDeviceType {
      * Any id other than 6855 yields null here rather than reaching the superclass.
      */
     protected Object createEvent(RemoteControlsDevice node, int id, Object[] state) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 6855: {
@@ -320,9 +320,9 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     protected void applyEvent(RemoteControlsDevice node, int id, Object event) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
-        assert AssertUtil.check(event != null);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
+        assert Checks.check(event != null);
         switch (id)
         {
             case 6855: {
@@ -336,8 +336,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     protected void applyValue(RemoteControlsDevice node, int id, ObjectValue nonZero) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 6855: {
@@ -351,8 +351,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     protected void applyObject(RemoteControlsDevice node, int id, ObjectValue object) {
-        assert AssertUtil.check(node != null);
-        assert AssertUtil.check(id != 0);
+        assert Checks.check(node != null);
+        assert Checks.check(id != 0);
         switch (id)
         {
             case 6855: {

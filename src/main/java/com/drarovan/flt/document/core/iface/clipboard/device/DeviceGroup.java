@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.Chain;
 import unnamed.ChainList;
-import unnamed.Debug;
+import unnamed.Checks;
 import unnamed.Device;
 import unnamed.DeviceChain;
 import unnamed.DeviceOrdering;
@@ -123,7 +123,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
             }
             else
             {
-                assert Debug.verify(!shiftDown);
+                assert Checks.verify(!shiftDown);
                 // Without shift, a single device dropped on a different device of matching type
                 // swaps with it, always flagged as a copy. Any other case falls through to a plain
                 // insert.

@@ -3,7 +3,7 @@ package com.drarovan.flt.document.core.iface.clipboard.device;
 import java.util.List;
 
 import unnamed.Chain;
-import unnamed.Debug;
+import unnamed.Checks;
 import unnamed.DeviceChain;
 import unnamed.DrumMachine;
 import unnamed.InsertionAction;
@@ -44,10 +44,10 @@ public class DrumChainGroup extends DeviceCollectionBase
     public DrumChainGroup(final List<Chain> chains, final Chain primaryChain)
     {
         super(chains);
-        assert Debug.verify(chains != null);
-        assert Debug.verify(!chains.isEmpty());
-        assert Debug.verify(primaryChain != null);
-        assert Debug.verify(chains.contains(primaryChain));
+        assert Checks.verify(chains != null);
+        assert Checks.verify(!chains.isEmpty());
+        assert Checks.verify(primaryChain != null);
+        assert Checks.verify(chains.contains(primaryChain));
         this.primaryChain = primaryChain;
     }
 

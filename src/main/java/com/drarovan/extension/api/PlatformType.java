@@ -1,0 +1,10 @@
+package com.drarovan.extension.api;
+
+/**
+ * The platforms the program runs on.
+ */
+public enum PlatformType {
+    LINUX,
+    WINDOWS,
+    MAC
+}

@@ -1,0 +1,16 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * A parsed expression.
+ */
+public abstract class Expression {
+    private boolean parsed;
+
+    public boolean isParsed() {
+        return parsed;
+    }
+
+    public void setParsed(boolean parsed) {
+        this.parsed = parsed;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The program's assertion helper. Each method returns its condition, so that the {@code assert}
+ * around the call fails when the condition is false.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean verify(boolean condition) {
+        return condition;
+    }
+
+    public static boolean isTrue(boolean condition) {
+        return condition;
+    }
+
+    public static boolean check(boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkCodeGen(boolean condition) {
+        return condition;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the destination handle types.
+ */
+public interface DestinationBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layout item.
+ */
+public interface LayoutItem {
+}

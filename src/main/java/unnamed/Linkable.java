@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a page link can point at.
+ */
+public interface Linkable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the model holder types.
+ */
+public interface ModelBase {
+}

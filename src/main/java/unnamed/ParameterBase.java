@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the parameter binding types.
+ */
+public interface ParameterBase {
+}

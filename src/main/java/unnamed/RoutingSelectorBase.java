@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the routing selector types.
+ */
+public interface RoutingSelectorBase {
+}

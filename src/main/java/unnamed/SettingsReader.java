@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads settings.
+ */
+public interface SettingsReader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Writes settings.
+ */
+public interface SettingsWriter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How bad a problem is.
+ */
+public enum Severity {
+    ERROR
+}

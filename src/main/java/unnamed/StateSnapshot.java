@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A snapshot of a state.
+ */
+public class StateSnapshot {
+}

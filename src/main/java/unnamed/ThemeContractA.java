@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * First theme contract.
+ */
+public interface ThemeContractA {
+}

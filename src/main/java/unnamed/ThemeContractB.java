@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Second theme contract.
+ */
+public interface ThemeContractB {
+}
