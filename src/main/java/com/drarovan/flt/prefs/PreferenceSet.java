@@ -18,6 +18,7 @@ public class PreferenceSet {
 
     private final Path file;
     private final Properties values = new Properties();
+    private final ControllerPreferences controllerPreferences = new ControllerPreferences(this);
 
     private PreferenceSet(final Path file) {
         this.file = file;
@@ -55,6 +56,10 @@ public class PreferenceSet {
 
     public void setBoolean(final String key, final boolean value) {
         set(key, Boolean.toString(value));
+    }
+
+    public ControllerPreferences getControllerPreferences() {
+        return controllerPreferences;
     }
 
     private void save() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the binding types; adds no members.
+ */
+public interface BindingMarker {
+}

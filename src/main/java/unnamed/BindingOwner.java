@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The hardware control that a binding takes its values from.
+ */
+public interface BindingOwner {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The range of a value, from its minimum to its maximum.
+ */
+public class ValueRange {
+    private final double min;
+    private final double max;
+
+    protected ValueRange(double min, double max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public double getMin() {
+        return min;
+    }
+
+    public double getMax() {
+        return max;
+    }
+}
