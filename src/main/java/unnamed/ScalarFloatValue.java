@@ -39,9 +39,8 @@ public class ScalarFloatValue extends ScalarValueBase {
 
     @Override
     public void writeTo(ByteBuffer buffer) {
-        // Always writes 0.0f regardless of the current value, and readFrom consumes those same 4
-        // bytes.
-        buffer.putFloat(0.0f);
+        // Writes the current value as a float, the 4 bytes readFrom consumes.
+        buffer.putFloat((float) getValue());
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds devices within a project.
+ */
+public interface DeviceContainer {
+    Project getProject();
+}

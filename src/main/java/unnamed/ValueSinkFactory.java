@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The sink factory a value hands its visitors.
+ */
+public class ValueSinkFactory {
+    public static ValueSinkFactory create() {
+        return new ValueSinkFactory();
+    }
+}
