@@ -7,18 +7,12 @@ import java.util.function.DoubleUnaryOperator;
  * passes through convert.
  */
 public abstract class DoubleParameterBase {
-    private final ParameterContext context;
     private final DoubleUnaryOperator converter;
     private double value;
 
     protected DoubleParameterBase(ParameterContext context, DoubleUnaryOperator converter) {
-        this.context = context;
         this.converter = converter;
         this.value = converter.applyAsDouble(context.getDefaultValue());
-    }
-
-    public ParameterContext getContext() {
-        return context;
     }
 
     public abstract boolean isSettable();

@@ -17,8 +17,4 @@ public class ReferenceContext {
         assert Checks.check(counts.containsKey(key));
         counts.computeIfPresent(key, (k, count) -> count > 1 ? count - 1 : null);
     }
-
-    public int getCount(Object key) {
-        return counts.getOrDefault(key, 0);
-    }
 }
