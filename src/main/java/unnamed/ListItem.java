@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a selectable list, such as a filter column's item.
+ */
+public interface ListItem {
+}
