@@ -598,7 +598,7 @@ public class SignalGraphView extends OverlayPanel {
                 break;
             case RIGHT: // east
                 endX = sourceBounds.getX();
-                endY = sourceBounds.getY();
+                endY = sourceBounds.getY() + sourceBounds.getHeight() / 2;
                 break;
             case NONE:
                 break;

@@ -1,0 +1,22 @@
+package com.drarovan.base.geom;
+
+/**
+ * A point in the plane.
+ */
+public final class Point {
+    private final double x;
+    private final double y;
+
+    public Point(final double x, final double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+}

@@ -1,0 +1,17 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A point that other elements attach to and follow: while the anchor is highlighted, so is
+ * everything attached to it.
+ */
+public final class Anchor {
+    private boolean highlighted;
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    public void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+}

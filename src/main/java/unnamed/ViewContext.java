@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * What a panel's widgets share: the selection.
+ */
+public final class ViewContext {
+    private final GraphSelection selection = new GraphSelection();
+
+    public GraphSelection getSelection() {
+        return selection;
+    }
+}
