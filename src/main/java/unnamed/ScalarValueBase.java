@@ -71,4 +71,17 @@ public abstract class ScalarValueBase implements ValueSource {
         }
         return ChannelLayout.PARENT;
     }
+
+    /**
+     * A scalar value is a source with no name of its own and no parameters.
+     */
+    @Override
+    public ObservableValueBase getNameProperty() {
+        return null;
+    }
+
+    @Override
+    public com.drarovan.ramona.core.SourceParameter getParameter(int index) {
+        return null;
+    }
 }

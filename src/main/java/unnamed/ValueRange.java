@@ -7,7 +7,7 @@ public class ValueRange {
     private final double min;
     private final double max;
 
-    protected ValueRange(double min, double max) {
+    public ValueRange(final double min, final double max) {
         this.min = min;
         this.max = max;
     }
