@@ -11,6 +11,8 @@ public class GainParameter extends NumericParameter
         DisplayUnit.PERCENT,
         RangeOrigin.MIN );
 
+    public static final GainParameter GAIN = create(GAIN_RANGE.getDefaultValue());
+
     public static GainParameter create(final double initialValue ) {
 
         // Order matters: set the initial value, complete setup, then assert the parameter is

@@ -27,9 +27,9 @@ public final class NoteEditor {
          return;
       }
       ClipContent content = ((NoteRef) collection.iterator().next()).getNote().getSpan().getClip();
-      NoteGrouping grouping = new NoteGrouping(collection, content);
+      NoteMapping grouping = new NoteMapping(collection);
       ClipContent container = content.getContainer();
-      double groupStart = grouping.getBounds().getStart();
+      double groupStart = grouping.getRange().getStart();
       ClipLane lane = container.getLane();
       List refs = new ArrayList<>();
       NoteRef earliest = null;
@@ -37,7 +37,7 @@ public final class NoteEditor {
       double anchor = keepStart ? start : groupStart;
       for (ClipNode node : (List<ClipNode>) grouping.getNodes()) {
          ClipNode targetNode = lane.getNode(node.getId());
-         lane.include((ClipEdit) targetNode);
+         lane.include(targetNode);
          NoteLane targetLane = targetNode.getLaneHost().getLane();
          Collection spans = grouping.spansOf(node);
          int index = 0;
@@ -50,16 +50,16 @@ public final class NoteEditor {
             } else {
                created = targetLane.createSpan(index * 4, 4.0, null);
             }
-            List spanNotes = grouping.notesOf(span);
+            List spanNotes = grouping.notesIn(span);
             NoteRef first = (NoteRef) spanNotes.get(0);
             // from and to are both groupStart, so no shift is requested. The notes are copied,
             // with fitToRange limiting them to start..end.
             placeNotesInSpan(spanNotes, first, groupStart, groupStart, -1, first.getChannel(), false, true, true, created, start, end, null, null, null, false);
             for (NoteSet set : (List<NoteSet>) created.getLaneEditor().getSets()) {
-               for (NoteEvent event : (List<NoteEvent>) set.getNotes()) {
-                  NoteRef noteRef = NoteRef.of((NoteModel) event, 0, false);
+               for (NoteModel event : (List<NoteModel>) set.getNotes()) {
+                  NoteRef noteRef = NoteRef.of(event, 0, false);
                   refs.add(noteRef);
-                  if (earliest == null || earliest.getTime() > event.getStart()) {
+                  if (earliest == null || earliest.getStart() > event.getStart()) {
                      earliest = noteRef;
                   }
                }
@@ -95,13 +95,13 @@ public final class NoteEditor {
       for (ClipNode clipNode : (List<ClipNode>) noteMapping.getNodes()) {
          ClipNode copyNode = clipLane.getNode(clipNode.getId());
          copyNode.setMeta(clipNode.getMeta());
-         clipLane.include((ClipEdit) copyNode);
+         clipLane.include(copyNode);
          NoteLane noteLane = copyNode.getLaneHost().getLane();
          List nodeNotes = noteMapping.notesFor(clipNode);
          placeNotes(nodeNotes, (NoteRef) nodeNotes.get(0), noteLane, origin, target, -1, -1, start, end, false, fitToRange, true, null, null, new NoteMapping(nodeNotes), null);
          for (NoteSpan span : (List<NoteSpan>) noteLane.getSpans()) {
-            for (NoteEvent noteEvent : (List<NoteEvent>) span.getLaneEditor().getNotes()) {
-               NoteRef of = NoteRef.of((NoteModel) noteEvent, 0, true);
+            for (NoteModel noteEvent : (List<NoteModel>) span.getLaneEditor().getNotes()) {
+               NoteRef of = NoteRef.of(noteEvent, 0, true);
                list.add(of);
                if (noteRef == null || noteRef.getStart() > of.getStart()) {
                   noteRef = of;
@@ -117,7 +117,7 @@ public final class NoteEditor {
    public static void resizeNotesInSelection(List notes, double begin, double end, TrackView trackView, boolean commit) {
       double length = end - begin;
       ClipContent clip = ((NoteRef) notes.iterator().next()).getNote().getSpan().getClip();
-      NoteGrouping grouping = new NoteGrouping(notes, clip);
+      NoteMapping grouping = new NoteMapping(notes);
       Set spans = grouping.getSpans();
       RangeTracker tracker;
       if (trackView != null) {
@@ -133,7 +133,7 @@ public final class NoteEditor {
          double from = first.getStart();
          double to = from + length;
          int channel = first.getChannel();
-         List spanNotes = grouping.notesOf(span);
+         List spanNotes = grouping.notesIn(span);
          writeNotesToSpan(spanNotes, first, span, from, to, -1, channel, false, begin, end, true, commit, tracker, null, false);
       }
       // The view is committed and marked dirty only when a view exists and commit is set.
@@ -455,7 +455,7 @@ public final class NoteEditor {
    /**
     * Same rule per span: true as soon as a span has no listed key, and false for no spans.
     */
-   public static boolean hasUnmappedNotes(NoteGrouping grouping, TrackView trackView) {
+   public static boolean hasUnmappedNotes(NoteMapping grouping, TrackView trackView) {
       List keys = trackView.keys();
       for (NoteSpan span : (Set<NoteSpan>) grouping.getSpans()) {
          SpanKey spanKey = trackView.keyOf((Object) span);
@@ -516,7 +516,7 @@ public final class NoteEditor {
       // During a change job the span becomes the lane's fragment and the lane is registered with
       // the job, rather than the span being added to the lane.
       if (changeJob != null) {
-         lane2.setFragment((LaneItem) created);
+         lane2.setFragment(created);
          changeJob.addLane(lane2);
       } else {
          lane2.addSpan(created);
@@ -652,12 +652,12 @@ public final class NoteEditor {
                   set.setIncluded(model, false);
                   // keep the parts of the note that lie outside the range
                   if (fitToRange && model.getStart() < rangeStart) {
-                     NoteCopy head = model.copy();
+                     NoteModel head = model.copy();
                      head.setEnd(rangeStart);
                      set.add(head);
                   }
                   if (fitToRange && model.getEnd() > rangeEnd) {
-                     NoteCopy tail = model.copy();
+                     NoteModel tail = model.copy();
                      tail.moveStart(rangeEnd, true, timing, noteRef.getStart(), noteOffset, set);
                      set.add(tail);
                   }
@@ -747,10 +747,10 @@ public final class NoteEditor {
    static void placeNotesNoop(EditContext context, Collection notes, NoteRef ref, NoteLane noteLane, double from, double to, int channel, boolean key) {
    }
 
-   public static void placeNoteInFragment(double start, double duration, int channel, double pitch, double offset, NoteSpan span, NoteSink sink) {
+   public static void placeNoteInFragment(double start, double duration, int channel, double pitch, double offset, NoteSpan span, SelectionTracker sink) {
       // pitch is truncated to int here.
-      NoteSet destSet = span.getSpanHost().getLaneEditor().getSet(channel, (int) pitch, true);
-      NoteTemplate template = NoteTemplate.create(SpanPositioner.positionIn(span.getHost(), start, destSet), duration);
+      NoteSet destSet = span.getLaneEditor().getSet(channel, (int) pitch, true);
+      NoteModel template = NoteModel.create(SpanPositioner.positionIn(span.getHost(), start, destSet), duration);
       template.setPlayheadOffset(offset);
       destSet.add(template);
       sink.accept(template.toRef(0, true));
@@ -816,13 +816,13 @@ public final class NoteEditor {
          span = PitchNoteSpan.create(0.0, length);
       }
       if (clipInsertCallback == null) {
-         insertSet.add((SpanSlot) span);
+         insertSet.add(span);
       } else {
          clipInsertCallback.insertSpan(clipNode, slot, span);
       }
       // The span starts at 0 and its length is measured from the earliest note (min), not from the
       // first listed note.
-      span.fill(notes, first, first.getStart(), first.getStart() - min, channel, pitch, true, fitToRange, false, (NoteSink) tracker, Double.NaN, Double.NaN, null);
+      span.fill(notes, first, first.getStart(), first.getStart() - min, channel, pitch, true, fitToRange, false, tracker, Double.NaN, Double.NaN, null);
       // Removal from the slots view happens only without a callback, and only when the content is
       // found in a document.
       if (clipInsertCallback == null && DocumentLookup.find((DocumentNode) content) != null) {
@@ -838,7 +838,7 @@ public final class NoteEditor {
     */
    public static List collectSortedChannels(Collection notes) {
       ArrayList list = new ArrayList<>(16);
-      for (ChanneledNote note : (Collection<ChanneledNote>) notes) {
+      for (NoteModel note : (Collection<NoteModel>) notes) {
          int channel = note.getChannel();
          if (!list.contains(channel)) {
             list.add(Integer.valueOf(channel));
@@ -854,7 +854,7 @@ public final class NoteEditor {
     */
    public static List collectSortedPitches(Collection notes) {
       ArrayList list = new ArrayList<>(16);
-      for (NoteEvent noteEvent : (Collection<NoteEvent>) notes) {
+      for (NoteModel noteEvent : (Collection<NoteModel>) notes) {
          int pitch = noteEvent.getPitch();
          if (!list.contains(pitch)) {
             list.add(Integer.valueOf(pitch));
@@ -897,7 +897,7 @@ public final class NoteEditor {
       return map;
    }
 
-   public static void transposeNotes(NoteSpace noteSpace, List notes, int delta, NoteScope scope, int[] noteArray, NoteListener listener) {
+   public static void transposeNotes(NoteLaneEditor noteSpace, List notes, int delta, NoteScope scope, int[] noteArray, NoteListener listener) {
       boolean usedOnly = scope.equals(NoteScope.USED_AND_NAMED_NOTES);
       int length = noteArray.length;
       // A zero delta, or a used-notes scope with an empty noteArray, leaves everything unchanged.
@@ -925,7 +925,7 @@ public final class NoteEditor {
       int[] newPitches = new int[notes.size()];
       int[] channels = new int[notes.size()];
       for (int i = 0; i < notes.size(); i++) {
-         NoteTemplate note = (NoteTemplate) notes.get(i);
+         NoteModel note = (NoteModel) notes.get(i);
          channels[i] = note.getChannel();
          if (pitchMap != null) {
             newPitches[i] = (Integer) pitchMap.get(note.getPitch());
@@ -953,7 +953,7 @@ public final class NoteEditor {
          set.reindex();
       }
       assert Checks.isTrue(remaining.isEmpty());
-      for (NoteOwner noteOwner : (List<NoteOwner>) notes) {
+      for (NoteModel noteOwner : (List<NoteModel>) notes) {
          noteOwner.getListener().notifyChange(noteOwner, false);
       }
       // If a moved note shares an id with a note already in a set, every set is refilled with
@@ -978,9 +978,9 @@ public final class NoteEditor {
       // copies with new ids.
       HashMap overlapping = new HashMap<>();
       for (int i = 0; i < notes.size(); i++) {
-         NoteTemplate note = (NoteTemplate) notes.get(i);
+         NoteModel note = (NoteModel) notes.get(i);
          int pitch = newPitches[i];
-         KeyedNote slice = noteSpace.getSlice(channels[i], pitch, true);
+         KeyedNote slice = noteSpace.getSet(channels[i], pitch, true);
          List found = slice.findIn(note.getStart(), note.getEnd());
          if (!found.isEmpty()) {
             HashSet covered;
@@ -1005,16 +1005,16 @@ public final class NoteEditor {
       }
       // Moved notes go in last, after the overlapping notes have been reinserted.
       for (int i = 0; i < notes.size(); i++) {
-         NoteTemplate note = (NoteTemplate) notes.get(i);
+         NoteModel note = (NoteModel) notes.get(i);
          int pitch = newPitches[i];
-         KeyedNote slice = noteSpace.getSlice(channels[i], pitch, true);
+         KeyedNote slice = noteSpace.getSet(channels[i], pitch, true);
          slice.addRange(note.getStart(), note.getEnd());
          slice.add(note);
          slice.addTemplate(note);
       }
       if (listener != null) {
-         for (NoteTemplate nextNote : (List<NoteTemplate>) NoteSequence.sequenceFrom(notes, (NoteTemplate) notes.get(0))) {
-            listener.onNote(nextNote.getChannel(), nextNote.getLane(), nextNote.getDelay(), nextNote.getLength(), nextNote.getVelocity());
+         for (NoteModel nextNote : (List<NoteModel>) NoteSequence.sequenceFrom(notes, (NoteModel) notes.get(0))) {
+            listener.onNote(nextNote.getChannel(), nextNote.getPitch(), nextNote.getStart(), nextNote.getLength(), nextNote.getVelocity());
          }
       }
    }
@@ -1056,7 +1056,7 @@ public final class NoteEditor {
          span.setAutoFill(false);
          step = 0;
          if (asFragment) {
-            lane.setFragment((LaneItem) span);
+            lane.setFragment(span);
             fragment = true;
          } else {
             lane.addSpan(span);

@@ -31,22 +31,22 @@ public class OffsetClipView extends BaseView
 
 	public OffsetClipView(NoteSpan source, String name, double[] indexes, double[] values, double from)
 	{
-		super(source.getOwner(), name, indexes, values);
+		super(source.getClip(), name, indexes, values);
 		assert Checks.check(source != null);
 		this.source = source;
 		this.grid = source.getLane();
 
 		double sourceStart = this.source.getStart();
-		double sourceContentOffset = this.source.getOffset();
-		boolean loop = this.source.isLooped();
+		double sourceContentOffset = this.source.getContentStart();
+		boolean loop = this.source.isShaped();
 
 		SpanShape sourceShape = this.source.getShape();
-		double loopStart = sourceShape.getOffset();
-		double loopLength = sourceShape.getDuration();
+		double loopStart = sourceShape.getStart();
+		double loopLength = sourceShape.getStep();
 		if (loop)
 		{
 			// Offset of the view start inside the loop, measured from the source start.
-			offsetFrames = NoteGeometry.position(sourceContentOffset, loopStart, loopLength, from - sourceStart);
+			offsetFrames = NoteGeometry.stepIndex(sourceContentOffset, loopStart, loopLength, from - sourceStart);
 		}
 		else
 		{
@@ -54,7 +54,7 @@ public class OffsetClipView extends BaseView
 		}
 		// Distance between where `from` maps in the source content and `from` itself; shiftValues
 		// adds it to every value.
-		shift = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, from) - from;
+		shift = NoteGeometry.positionAt(sourceStart, sourceContentOffset, loop, loopStart, loopLength, from) - from;
 	}
 
 	@Override
@@ -90,15 +90,15 @@ public class OffsetClipView extends BaseView
 		// Window length. For example, _min 4 and _max 10 give 6.
 		double max = _max - _min;
 
-		NoteLaneEditor editor = source.getEditor();
+		NoteLaneEditor editor = source.getLaneEditor();
 
 		double sourceStart = source.getStart();
-		double sourceContentOffset = source.getOffset();
-		boolean loop = source.isLooped();
+		double sourceContentOffset = source.getContentStart();
+		boolean loop = source.isShaped();
 
 		SpanShape sourceShape = source.getShape();
-		double loopStart = sourceShape.getOffset();
-		double loopLength = sourceShape.getDuration();
+		double loopStart = sourceShape.getStart();
+		double loopLength = sourceShape.getStep();
 		double loopEnd = loopStart + loopLength;
 
 		double from = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, offsetFrames, _min);
@@ -127,7 +127,7 @@ public class OffsetClipView extends BaseView
 		}
 		else
 		{
-			NoteOwner spot = editor.noteAt(from);
+			NoteModel spot = editor.noteAt(from);
 			if (spot != null)
 			{
 				set = Collections.singletonList(spot);

@@ -98,16 +98,16 @@ public class TimeRange
 			copyNoteAutomation(existing, track, area, filter);
 		}
 
-		NoteModel nm = area.getGroup()
+		NoteSpan nm = area.getGroup()
 				.getModel();
 		// Untrimmed models of at least 0.25 in length are trimmed to the span, with the offset
 		// taken from the model source start.
 		if (!nm.isTrimmed() && (area.getDuration() >= 0.25))
 		{
 			SpanShape bounds = nm.getShape();
-			bounds.setOffset(nm.getSource()
+			bounds.setStart(nm.getSource()
 					.getStart());
-			bounds.setDuration(area.getDuration());
+			bounds.setStep(area.getDuration());
 			bounds.setTrimmed(true);
 		}
 		return area;
@@ -147,23 +147,23 @@ public class TimeRange
 					double oldStart = old.getStart();
 					double oldEnd = old.getEnd();
 					newAutomation.getAutomation()
-							.copyAutomation(automation, oldStart, oldEnd, newContent.getOffset(), parameter);
+							.copyAutomation(automation, oldStart, oldEnd, newContent.getContentStart(), parameter);
 					double duration = oldEnd - oldStart;
 
-					NoteModel model2 = newContent.getGroup()
+					NoteSpan model2 = newContent.getGroup()
 							.getModel();
 					// The automation is attached and its duration set only when the trimmed shape
 					// differs from 0..duration of the old span.
 					if (model2.isTrimmed())
 					{
 						if ((model2.getShape()
-								.getOffset() != 0.0) || (model2.getShape()
-								.getDuration() != duration))
+								.getStart() != 0.0) || (model2.getShape()
+								.getStep() != duration))
 						{
 							newContent.attach(newAutomation, true);
 							newAutomation.getSpanModel()
 									.getShape()
-									.setDuration(duration);
+									.setStep(duration);
 						}
 					}
 					newContent.getGroup()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The device or clip a modulator runs in.
+ */
+public interface ModulatorContext {
+    String getName();
+}

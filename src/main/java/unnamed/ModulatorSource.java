@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a modulator takes its signal from.
+ */
+public interface ModulatorSource {
+    double valueAt(double time);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a value range maps its values onto a control.
+ */
+public enum ScaleType {
+    LINEAR,
+    LOGARITHMIC
+}
