@@ -15,6 +15,7 @@ public class ClipContent extends DocumentNode {
     private final GridModel gridModel;
     private final Map<Parameter, Double> parameterValues = new HashMap<>();
     private SpanEditorHost editor;
+    private ClipContent container;
 
     public ClipContent(int gridStep) {
         gridModel = new GridModel(new Quantizer(gridStep));
@@ -31,10 +32,14 @@ public class ClipContent extends DocumentNode {
     }
 
     /**
-     * The content this one sits in.
+     * The content this one sits in, or the one it is being moved into (the clipboard's).
      */
     public ClipContent getContainer() {
-        return (ClipContent) getParent(ClipContent.class);
+        return container != null ? container : (ClipContent) getParent(ClipContent.class);
+    }
+
+    public void setContainer(ClipContent container) {
+        this.container = container;
     }
 
     public ClipNode getHost() {

@@ -21,11 +21,10 @@ import java.util.Set;
 
 public final class NoteEditor {
    public static void moveNotesBetweenClips(Collection collection, double start, double end, boolean fitToRange, boolean keepStart) {
-      // The edit is begun even when the collection is empty and the method returns straight after.
-      CommandStack.beginEdit();
       if (collection.isEmpty()) {
          return;
       }
+      CommandStack.beginEdit();
       ClipContent content = ((NoteRef) collection.iterator().next()).getNote().getSpan().getClip();
       NoteMapping grouping = new NoteMapping(collection);
       ClipContent container = content.getContainer();
@@ -75,11 +74,10 @@ public final class NoteEditor {
    }
 
    public static void moveNotesWithinClips(Collection collection, double start, double end, boolean fitToRange, boolean keepStart) {
-      // As above, the edit is begun before the empty check.
-      CommandStack.beginEdit();
       if (collection.isEmpty()) {
          return;
       }
+      CommandStack.beginEdit();
       NoteMapping noteMapping = new NoteMapping(collection);
       double rangeStart = noteMapping.getRange().getStart();
       ClipLane clipLane = noteMapping.getClip().getContainer().getLane();
@@ -256,7 +254,7 @@ public final class NoteEditor {
                   NoteModel model = spanRef.getNote();
                   NoteSet set = model.getSet();
                   if (model.getSpan() == sourceSpan) {
-                     set.setIncluded(model, true);
+                     set.setIncluded(model, false);
                      if (fitToRange) {
                         set.add(model.copy());
                      }
@@ -869,7 +867,7 @@ public final class NoteEditor {
     * the distance between the positions of startIndex and endIndex, clamped so the first key stays
     * at position 0 or later and the last key at the last position or earlier. Example: lanes
     * [60,62,64,65,67], keys [62,64], startIndex 60, endIndex 64 gives shift 2 (upper bound 5-2-1 =
-    * 2), so 62 maps to 65 and 64 to 67. If any key is missing from lanes the shift is 0. Keys are
+    * 2), so 62 maps to 65 and 64 to 67. A key missing from lanes maps to itself and makes the shift 0. Keys are
     * expected in lanes order, since only the first and last key bound the clamp.
     */
    public static Map buildIndexRemap(List keys, List lanes, int startIndex, int endIndex) {
@@ -892,7 +890,7 @@ public final class NoteEditor {
          shift = IntClamp.clamp(endPos - startPos, -firstPos, lanes.size() - lastPos - 1);
       }
       for (Integer key : (List<Integer>) keys) {
-         map.put(key, ((Integer) lanes.get(lanes.indexOf(key) + shift)).intValue());
+         map.put(key, lanes.contains(key) ? ((Integer) lanes.get(lanes.indexOf(key) + shift)).intValue() : key);
       }
       return map;
    }
