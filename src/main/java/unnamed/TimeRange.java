@@ -84,7 +84,7 @@ public class TimeRange
 		NoteSpan area = null;
 		if (existing == null)
 		{
-			area = track.getContent().getNoteLane().createSpan(start, end, filter);
+			area = track.getContent().getNoteLane().createSpan(start, end - start, filter);
 			if (area.isInvalid())
 			{
 				return null;
