@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.EditTransaction;
 
 /**
  * A note: start and end in its span's content, pitch, channel, velocity and the offset at which it
@@ -13,6 +14,7 @@ public class NoteModel extends DocumentNode {
     private int channel;
     private double velocity = 0.8;
     private double playheadOffset;
+    private EditTransaction addedIn;
 
     protected NoteModel() {
     }
@@ -93,6 +95,17 @@ public class NoteModel extends DocumentNode {
 
     public void setPlayheadOffset(double playheadOffset) {
         this.playheadOffset = playheadOffset;
+    }
+
+    /**
+     * Whether the note was put in by the edit that is open now.
+     */
+    boolean isAddedInOpenEdit() {
+        return addedIn != null && addedIn == EditTransaction.current();
+    }
+
+    void setAddedIn(EditTransaction edit) {
+        addedIn = edit;
     }
 
     public NoteSet getSet() {

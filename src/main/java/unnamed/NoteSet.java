@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.EditTransaction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -53,6 +54,7 @@ public class NoteSet extends DocumentNode {
 
     private void take(NoteModel note) {
         note.setParentNode(this);
+        note.setAddedIn(EditTransaction.current());
         note.setPitch(pitch);
         note.setChannel(channel);
     }
@@ -119,12 +121,15 @@ public class NoteSet extends DocumentNode {
     }
 
     /**
-     * Clears start..end for a note that goes there: notes inside go, notes across an edge keep the
-     * part outside.
+     * Clears start..end for notes that go there: notes inside go, notes across an edge keep the
+     * part outside. Notes the open edit put in stay.
      */
     public void addRange(double start, double end) {
         ranges.add(new TimeSpan(start, end));
         for (NoteModel note : (List<NoteModel>) findIn(start, end)) {
+            if (note.isAddedInOpenEdit()) {
+                continue;
+            }
             notes.remove(note);
             if (note.getStart() < start) {
                 NoteModel head = note.copy();

@@ -49,6 +49,13 @@ public abstract class EditTransaction {
         return open != null;
     }
 
+    /**
+     * The open edit, or null.
+     */
+    public static EditTransaction current() {
+        return open;
+    }
+
     public static List<String> getHistory() {
         return HISTORY;
     }
