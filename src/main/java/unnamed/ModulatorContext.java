@@ -4,5 +4,4 @@ package unnamed;
  * The device or clip a modulator runs in.
  */
 public interface ModulatorContext {
-    String getName();
 }

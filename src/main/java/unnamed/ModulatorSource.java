@@ -4,5 +4,4 @@ package unnamed;
  * Where a modulator takes its signal from.
  */
 public interface ModulatorSource {
-    double valueAt(double time);
 }

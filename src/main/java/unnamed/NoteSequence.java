@@ -7,10 +7,7 @@ import java.util.List;
 /**
  * Notes in time order as copies that start relative to the first note.
  */
-public final class NoteSequence {
-    private NoteSequence() {
-    }
-
+public class NoteSequence {
     public static List sequenceFrom(List notes, NoteModel first) {
         List<NoteModel> sequence = new ArrayList<>();
         for (NoteModel note : (List<NoteModel>) notes) {
