@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a modulator moves its parameter.
+ */
+public interface ModulationDetails {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device or clip a modulator runs in.
+ */
+public interface ModulatorContext {
+}

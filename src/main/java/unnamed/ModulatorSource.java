@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a modulator takes its signal from.
+ */
+public interface ModulatorSource {
+}
