@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An entity of the document model that owns other objects.
+ */
+public interface EntityBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device that holds device chains of its own.
+ */
+public interface DeviceContainer {
+}

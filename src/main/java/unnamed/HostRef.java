@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host of a document's items.
+ */
+public interface HostRef {
+}

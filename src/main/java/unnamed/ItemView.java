@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item of the document seen from outside the model.
+ */
+public interface ItemView {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Names a modulator entry of the library.
+ */
+public class ModulatorEntryReference extends LibraryEntryReference {
+    public ModulatorEntryReference(String path) {
+        super(path);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root context that items of a document live in.
+ */
+public interface RootContext {
+}
