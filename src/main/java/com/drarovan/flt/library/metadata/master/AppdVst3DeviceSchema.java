@@ -13,7 +13,7 @@ import java.util.List;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
-import unnamed.FieldDescriptor;
+import unnamed.StringParameter;
 
 public class AppdVst3DeviceSchema extends GenericDataSchema {
 
@@ -23,7 +23,7 @@ public class AppdVst3DeviceSchema extends GenericDataSchema {
     /**
      * Filled on the first call to getVst3DeviceId and shared afterwards.
      */
-    private static FieldDescriptor vst3DeviceIdField;
+    private static StringParameter vst3DeviceIdField;
 
     static {
         assertionsDisabled = !AppdVst3DeviceSchema.class.desiredAssertionStatus();
@@ -67,11 +67,11 @@ public class AppdVst3DeviceSchema extends GenericDataSchema {
         return false;
     }
 
-    public FieldDescriptor getVst3DeviceId() {
+    public StringParameter getVst3DeviceId() {
         if (vst3DeviceIdField == null) {
             // Id 10239 here is the same code the switches below use, so changing one requires
             // changing the other.
-            vst3DeviceIdField = new FieldDescriptor("vst3_device_id", 10239, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
+            vst3DeviceIdField = new StringParameter("vst3_device_id", 10239, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
         }
         if (assertionsDisabled || Checks.check(vst3DeviceIdField != null)) {
             return vst3DeviceIdField;

@@ -7,7 +7,7 @@ import java.util.List;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
-import unnamed.IntFieldDescriptor;
+import unnamed.IntParameterSetting;
 import unnamed.ValueSource;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ValueSource;
  */
 public class ModuleMetadata extends ItemMetadataType {
     public static final ModuleMetadata INSTANCE = new ModuleMetadata();
-    private static IntFieldDescriptor sortOrderDescriptor = null;
+    private static IntParameterSetting sortOrderDescriptor = null;
 
     private ModuleMetadata() {
         super("float_module_metadata", 1906);
@@ -54,11 +54,11 @@ public class ModuleMetadata extends ItemMetadataType {
     }
 
     // 10244 is the id of the sort_order field.
-    public IntFieldDescriptor getSortOrderDescriptor() {
+    public IntParameterSetting getSortOrderDescriptor() {
         // This is built on first use and must not run before INSTANCE is assigned. Otherwise the
         // descriptor would receive null as its owner.
         if (sortOrderDescriptor == null) {
-            sortOrderDescriptor = new IntFieldDescriptor("sort_order", '\u2804', INSTANCE, null, 394, -9, 9);
+            sortOrderDescriptor = new IntParameterSetting("sort_order", '\u2804', INSTANCE, null, 394, -9, 9);
         }
 
         assert Checks.isTrue(sortOrderDescriptor != null);

@@ -16,7 +16,7 @@ import java.util.List;
 import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
-import unnamed.FieldDescriptor;
+import unnamed.StringParameter;
 import unnamed.ValueListener;
 
 public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
@@ -28,8 +28,8 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
      * Created lazily by getVstDeviceId and then shared by every caller; the static block starts it
      * at null.
      */
-    private static FieldDescriptor vstDeviceIdField;
-    private static FieldDescriptor deviceVersionField;
+    private static StringParameter vstDeviceIdField;
+    private static StringParameter deviceVersionField;
 
     static {
         assertionsDisabled = !Vst3PluginMetadataSchema.class.desiredAssertionStatus();
@@ -86,9 +86,9 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
      * return the same object. Its id 994 is the case the switches below use for the object's name
      * field.
      */
-    public FieldDescriptor getVstDeviceId() {
+    public StringParameter getVstDeviceId() {
         if (vstDeviceIdField == null) {
-            vstDeviceIdField = new FieldDescriptor("vst_device_id", 994, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
+            vstDeviceIdField = new StringParameter("vst_device_id", 994, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         }
         if (assertionsDisabled || Checks.check(vstDeviceIdField != null)) {
             return vstDeviceIdField;
@@ -100,9 +100,9 @@ public class Vst3PluginMetadataSchema extends PluginMetadataSchema {
      * Same lazy caching as getVstDeviceId; id 3160 matches the case that reads and writes the
      * description field.
      */
-    public FieldDescriptor getDeviceVersion() {
+    public StringParameter getDeviceVersion() {
         if (deviceVersionField == null) {
-            deviceVersionField = new FieldDescriptor("device_version", 3160, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
+            deviceVersionField = new StringParameter("device_version", 3160, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         }
         if (assertionsDisabled || Checks.check(deviceVersionField != null)) {
             return deviceVersionField;

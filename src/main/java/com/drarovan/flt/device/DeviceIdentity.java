@@ -1,0 +1,7 @@
+package com.drarovan.flt.device;
+
+/**
+ * What identifies a device.
+ */
+public interface DeviceIdentity {
+}

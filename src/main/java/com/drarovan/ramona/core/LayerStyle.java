@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object whose fields a descriptor gets and sets by id.
+ */
+public interface LayerStyle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether metadata has been checked against what it describes.
+ */
+public enum MetadataStatus {
+    UNKNOWN,
+    VALID,
+    INVALID
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An owner of other objects.
+ */
+public interface Owner {
+}

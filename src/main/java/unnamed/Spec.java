@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The specification of a kind of record.
+ */
+public interface Spec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that provides a value.
+ */
+public interface ValueSource {
+    Object getValue();
+}
