@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry in the list of a named item.
+ */
+public interface NamedItemEntryView {
+    String getText();
+}
