@@ -39,7 +39,7 @@ public class DeviceMetadata extends DeviceMetadataRecord {
      */
     protected final void initialize(DataSource reader, Map fields) throws InvalidMetaDataValueException, MissingMetaDataValueException, IOException {
         super.readRecord(reader, fields);
-        this.setRawFields(FileFields.decode(FileFields.extract(fields)));
+        this.setRawFields(FileFields.extract(fields));
         MetadataPostProcessor.process(this);
     }
 

@@ -1,0 +1,29 @@
+package com.drarovan.flt.device;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The definition of a kind of device, known by its id. A well-formed id (not empty, no white space)
+ * gives one definition, made when first asked for.
+ */
+public abstract class DeviceDefinition {
+    private static final Map<String, DeviceDefinition> DEFINITIONS = new HashMap<>();
+
+    private final String id;
+
+    protected DeviceDefinition(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public static synchronized DeviceDefinition forId(String id) throws InvalidDeviceIdException {
+        if (id == null || id.isEmpty() || !id.equals(id.replaceAll("\\s", ""))) {
+            throw new InvalidDeviceIdException(id);
+        }
+        return DEFINITIONS.computeIfAbsent(id, DeviceDefinitionImpl::new);
+    }
+}
