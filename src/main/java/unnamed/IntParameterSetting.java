@@ -27,16 +27,4 @@ public class IntParameterSetting {
     public int getId() {
         return id;
     }
-
-    public Object getOwner() {
-        return owner;
-    }
-
-    public int getFlags() {
-        return flags;
-    }
-
-    public boolean accepts(int value) {
-        return value >= min && value <= max;
-    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Describes a string field of a type: its name, its id, the type that owns it, the allowed length
- * and its flags.
+ * Describes a string field of a type: its name, its id, the type that owns it, its default, the
+ * allowed length and its flags.
  */
 public class StringParameter {
     private final String name;
@@ -29,21 +29,5 @@ public class StringParameter {
 
     public int getId() {
         return id;
-    }
-
-    public Object getOwner() {
-        return owner;
-    }
-
-    public String getDefaultValue() {
-        return defaultValue;
-    }
-
-    public boolean accepts(String value) {
-        return value != null && value.length() >= minLength && value.length() <= maxLength;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 }
