@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.Anchor;
  */
 public abstract class OverlayPanel extends Widget {
     private final Theme theme = Theme.standard();
-    private final ViewContext context = new ViewContext();
+    private final PanelContext context = new PanelContext();
     private final FontResolver fontResolver = new FontResolver();
     private Window window;
     private Widget content;
@@ -62,7 +62,7 @@ public abstract class OverlayPanel extends Widget {
         return theme;
     }
 
-    public ViewContext getContext() {
+    public PanelContext getContext() {
         return context;
     }
 

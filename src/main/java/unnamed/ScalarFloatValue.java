@@ -40,7 +40,7 @@ public class ScalarFloatValue extends ScalarValueBase {
     @Override
     public void writeTo(ByteBuffer buffer) {
         // Writes the current value as a float, the 4 bytes readFrom consumes.
-        buffer.putFloat((float) getValue());
+        buffer.putFloat(getValue().floatValue());
     }
 
     @Override

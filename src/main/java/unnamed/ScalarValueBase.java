@@ -44,7 +44,7 @@ public abstract class ScalarValueBase implements ValueSource {
         return initialized;
     }
 
-    public double getValue() {
+    public Double getValue() {
         return value;
     }
 

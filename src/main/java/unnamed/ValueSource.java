@@ -3,9 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.SourceParameter;
 
 /**
- * A source of values that a device exposes: its name and its parameters.
+ * A source of values: its value, its name and its parameters.
  */
 public interface ValueSource {
+    Object getValue();
+
     ObservableValueBase getNameProperty();
 
     SourceParameter getParameter(int index);

@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * What a panel's widgets share: the selection.
+ * The context that views of the items are made in.
  */
-public final class ViewContext {
-    private final GraphSelection selection = new GraphSelection();
-
-    public GraphSelection getSelection() {
-        return selection;
-    }
+public interface ViewContext {
 }

@@ -5,17 +5,27 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A node of the program's model tree: it has a parent and ordered children.
+ * An object of the model tree: it has a parent and ordered children, is attached once its
+ * initialization is finished, and can be disposed.
  */
-public class Item {
+public abstract class Item {
     private Item parent;
     private final List<Item> children = new ArrayList<>();
+    private boolean attached;
+    private boolean disposed;
+
+    protected Item() {
+    }
 
     public Item getParent() {
         return parent;
     }
 
-    public List<Item> getChildren() {
+    protected void setParent(Item parent) {
+        this.parent = parent;
+    }
+
+    public List<Item> getChildItems() {
         return Collections.unmodifiableList(children);
     }
 
@@ -24,5 +34,35 @@ public class Item {
         assert child.parent == null;
         child.parent = this;
         children.add(child);
+    }
+
+    /** Ends the initialization: the item is attached and can be read. */
+    protected void finishInit() {
+        assert !attached;
+        attached = true;
+    }
+
+    public boolean isInitialized() {
+        return attached;
+    }
+
+    public boolean isAttached() {
+        return attached && !disposed;
+    }
+
+    public boolean isReadable() {
+        return !disposed;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public boolean isValid() {
+        return attached;
+    }
+
+    public void dispose() {
+        disposed = true;
     }
 }

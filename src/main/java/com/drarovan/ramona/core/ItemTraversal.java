@@ -21,7 +21,7 @@ public final class ItemTraversal {
                 action.accept(item);
             }
         }
-        for (final Item child : root.getChildren()) {
+        for (final Item child : root.getChildItems()) {
             forEachOfType(child, type, filter, action);
         }
     }
