@@ -98,7 +98,7 @@ public class PreferencesPage extends PreferencesBase {
         // Any positive indent gives the same result: the indent insets plus a fixed indent of 50.
         // For example, 1 and 10 both give 50. Zero or negative leaves the label unindented.
         if (indent > 0) {
-            label.setInsets(SpacingFactory.indentInsets());
+            label.setInsets(SpacerFactory.indentInsets());
             label.setIndent(50);
         }
         return label;
@@ -164,6 +164,14 @@ public class PreferencesPage extends PreferencesBase {
         }
 
         return labeledItem;
+    }
+
+    /**
+     * The form the pages call with a value in place of a widget: the control's setting is bound to
+     * that value, so the control reads and writes it.
+     */
+    public static void createDescribedItem(DescribedSetting describedSetting, BooleanValueModel valueSource) {
+        describedSetting.bind(valueSource);
     }
 
     protected void addItem(Widget widget) {

@@ -1,18 +1,26 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.prefs.PreferenceSet;
+import com.drarovan.graphics.Window;
+import unnamed.NotificationPreferencesWidget;
+import unnamed.PluginPreferencesWidget;
+import unnamed.PreferencesWidget;
+import unnamed.RecordingPreferencesWidget;
+import unnamed.ShortcutPreferencesWidget;
 
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * The program's start: the application with its preference set, read from the settings folder.
+ * The program's start: the application with its preference set, read from the settings folder,
+ * and its theme; it opens the preferences dialog.
  */
 public class Application {
     private static Application instance;
 
     private final PreferenceSet preferences;
+    private final Theme theme = new Theme();
 
     public Application(final PreferenceSet preferences) {
         this.preferences = preferences;
@@ -27,12 +35,32 @@ public class Application {
         return preferences;
     }
 
+    /** The preferences store, as the preference sections name it. */
+    public PreferenceSet getPreferencesStore() {
+        return preferences;
+    }
+
+    public Theme getTheme() {
+        return theme;
+    }
+
+    /**
+     * Opens the preferences dialog: each page built through its descriptor, shown in the window.
+     */
+    public void openPreferences(final Window window) {
+        window.show(PreferencesWidget.INSTANCE.getPage());
+        window.show(NotificationPreferencesWidget.INSTANCE2.getContent());
+        window.show(PluginPreferencesWidget.INSTANCE3.getContent());
+        window.show(RecordingPreferencesWidget.INSTANCE4.getContent());
+        window.show(ShortcutPreferencesWidget.INSTANCE5.getContent());
+    }
+
     /**
      * Starts the program; the one argument, if given, is the settings folder.
      */
     public static void main(final String[] args) throws IOException {
         final Path settingsFolder = args.length > 0 ? Paths.get(args[0])
                 : Paths.get(System.getProperty("user.home"), ".flt");
-        new Application(PreferenceSet.load(settingsFolder));
+        new Application(PreferenceSet.load(settingsFolder)).openPreferences(new Window(System.out));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.PropertyOwner;
 import com.drarovan.ramona.core.StateObject;
-import unnamed.BooleanSetting;
+import unnamed.BooleanParameter;
 import unnamed.PreferencesSection;
 import unnamed.SettingProperty;
 
@@ -23,7 +23,7 @@ public class ActivationPreferences
      * Static fields initialize in textual order, after INSTANCE. A setting created during the
      * constructor would be reset to null here and rebuilt on next access.
      */
-    private static BooleanSetting activationDialogDisabled = null, editionChooserEnabled = null;
+    private static BooleanParameter activationDialogDisabled = null, editionChooserEnabled = null;
 
     private ActivationPreferences()
     {
@@ -88,10 +88,10 @@ public class ActivationPreferences
      * Created lazily on first call, and every later call returns the same object. Its id must stay
      * in step with case 3452.
      */
-    public BooleanSetting getActivationDialogDisabled()
+    public BooleanParameter getActivationDialogDisabled()
     {
         if (activationDialogDisabled == null)
-            activationDialogDisabled = new BooleanSetting("is_activation_dialog_disabled", 3452, INSTANCE, false, 394);
+            activationDialogDisabled = new BooleanParameter("is_activation_dialog_disabled", 3452, INSTANCE, false, 394);
 
         assert Checks.isTrue(activationDialogDisabled != null);
         return activationDialogDisabled;
@@ -101,10 +101,10 @@ public class ActivationPreferences
     /**
      * Same lazy pattern; the id must stay in step with case 3453.
      */
-    public BooleanSetting getEditionChooserEnabled()
+    public BooleanParameter getEditionChooserEnabled()
     {
         if (editionChooserEnabled == null)
-            editionChooserEnabled = new BooleanSetting("is_edition_chooser_enabled", 3453, INSTANCE, false, 394);
+            editionChooserEnabled = new BooleanParameter("is_edition_chooser_enabled", 3453, INSTANCE, false, 394);
 
         assert Checks.isTrue(editionChooserEnabled != null);
         return editionChooserEnabled;

@@ -7,7 +7,11 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+
+import unnamed.ObservableBoolean;
 
 /**
  * The application's preferences, read from the settings file in the settings folder and written
@@ -18,6 +22,10 @@ public class PreferenceSet {
 
     private final Path file;
     private final Properties values = new Properties();
+    private final List settings = new ArrayList();
+    private RecordingSettings recordingSettings;
+    private ShortcutSettings shortcutSettings;
+    private ObservableBoolean capsLockNoteInput;
 
     private PreferenceSet(final Path file) {
         this.file = file;
@@ -55,6 +63,40 @@ public class PreferenceSet {
 
     public void setBoolean(final String key, final boolean value) {
         set(key, Boolean.toString(value));
+    }
+
+    /** A boolean preference read from the set, whose changes are written back to it. */
+    public ObservableBoolean booleanPreference(final String key, final boolean defaultValue) {
+        final ObservableBoolean preference = new ObservableBoolean(getBoolean(key, defaultValue));
+        preference.addValueListener(event -> setBoolean(key, preference.getBoolValue()));
+        return preference;
+    }
+
+    /** The settings that the preference sections registered. */
+    public List getSettings() {
+        return settings;
+    }
+
+    public RecordingSettings getRecordingSettings() {
+        if (recordingSettings == null) {
+            recordingSettings = new RecordingSettings(this);
+        }
+        return recordingSettings;
+    }
+
+    public ShortcutSettings getShortcutSettings() {
+        if (shortcutSettings == null) {
+            shortcutSettings = new ShortcutSettings(this);
+        }
+        return shortcutSettings;
+    }
+
+    /** Computer keyboard note input only while Caps Lock is on. */
+    public ObservableBoolean capsLockNoteInput() {
+        if (capsLockNoteInput == null) {
+            capsLockNoteInput = booleanPreference("note_input.caps_lock", false);
+        }
+        return capsLockNoteInput;
     }
 
     private void save() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor that creates a component.
+ */
+public interface ComponentFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that describes an item.
+ */
+public interface ItemType {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Shows a text, in the label font or, for a value label, in the value font.
+ */
+public class LabelWidget extends Widget {
+    private final LabelSource source;
+    private LabelFont font;
+    private ValueFont valueFont;
+    private float margin;
+
+    protected LabelWidget(LabelSource source) {
+        this.source = source;
+    }
+
+    public static LabelWidget create(LabelSource source) {
+        return new LabelWidget(source);
+    }
+
+    public static LabelWidget createValue(LabelSource source) {
+        return new LabelWidget(source);
+    }
+
+    public static LabelWidget forText(String text) {
+        return new LabelWidget(new StringLabelSource(text));
+    }
+
+    public void setFont(LabelFont font) {
+        this.font = font;
+    }
+
+    public LabelFont getFont() {
+        return font;
+    }
+
+    public void setValueFont(ValueFont valueFont) {
+        this.valueFont = valueFont;
+    }
+
+    public ValueFont getValueFont() {
+        return valueFont;
+    }
+
+    public void setMargin(float margin) {
+        this.margin = margin;
+    }
+
+    public float getMargin() {
+        return margin;
+    }
+
+    @Override
+    public String getText() {
+        return source.getText();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The notification preferences page.
+ */
+public interface NotificationPreferencesContract extends PreferencesContract {
+}

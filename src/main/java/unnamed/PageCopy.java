@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A copy of a page.
+ */
+public interface PageCopy {
+}

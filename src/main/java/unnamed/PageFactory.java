@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor that creates a page.
+ */
+public interface PageFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor a page comes from.
+ */
+public interface PageSource {
+}

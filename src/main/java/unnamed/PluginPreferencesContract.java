@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The plugin preferences page.
+ */
+public interface PluginPreferencesContract extends PreferencesContract {
+}

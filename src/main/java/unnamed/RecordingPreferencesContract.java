@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The recording preferences page.
+ */
+public interface RecordingPreferencesContract extends PreferencesContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shortcut preferences page.
+ */
+public interface ShortcutPreferencesContract extends PreferencesContract {
+}

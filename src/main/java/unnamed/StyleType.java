@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that describes a style layer.
+ */
+public interface StyleType {
+}
