@@ -77,7 +77,7 @@ public abstract class PreferencesSection extends TypeDescriptor {
     }
 
     protected StateObject newStateObject() {
-        return (StateObject) super.newInstance();
+        return (StateObject) super.createInstance();
     }
 
     // Ends of the subclasses' switches
@@ -119,7 +119,7 @@ public abstract class PreferencesSection extends TypeDescriptor {
     }
 
     @Override
-    protected Object newInstance() {
+    protected Object createInstance() {
         return newStateObject();
     }
 

@@ -47,7 +47,7 @@ public class PreferencesWidgetBase extends WidgetProvider implements PageSource,
     }
 
     protected PreferencesComponent createComponent() {
-        return (PreferencesComponent) super.newInstance();
+        return (PreferencesComponent) super.createInstance();
     }
 
     public CoreElement getCoreElement() {
@@ -76,7 +76,7 @@ public class PreferencesWidgetBase extends WidgetProvider implements PageSource,
     }
 
     @Override
-    protected Object newInstance() {
+    protected Object createInstance() {
         return createComponent();
     }
 }

@@ -53,7 +53,7 @@ public abstract class SettingType extends TypeDescriptor implements ItemType, St
     }
 
     protected Item createItem() {
-        return (Item) super.newInstance();
+        return (Item) super.createInstance();
     }
 
     // Core hooks
@@ -74,7 +74,7 @@ public abstract class SettingType extends TypeDescriptor implements ItemType, St
     }
 
     @Override
-    protected Object newInstance() {
+    protected Object createInstance() {
         return createItem();
     }
 

@@ -14,7 +14,8 @@ import java.util.Map;
  * Nothing is built in the constructor: descriptors are singletons whose parameter caches are
  * static fields declared after INSTANCE, so the super type and the parameters are built on first
  * use. A named base maps its own hook names onto {@link #defineSuperType()},
- * {@link #collectParameters(List)} and {@link #completeDefinition()}, and its typed property
+ * {@link #collectParameters(List)}, {@link #completeDefinition()} and
+ * {@link #createInstance()}, and its typed property
  * methods onto the {@code getProperty...}/{@code setProperty...} methods below, whose subclass
  * switches handle their own ids and pass the others to {@code super}.
  */
@@ -126,20 +127,20 @@ public abstract class TypeDescriptor {
         return !java.lang.reflect.Modifier.isAbstract(getInstanceClass().getModifiers());
     }
 
-    /** Creates a new instance through the {@link #newInstance()} hook. */
-    public Object createInstance() {
+    /** Creates a new instance through the {@link #createInstance()} hook. */
+    public Object instantiate() {
         if (!isInstantiable()) {
             throw new UnsupportedOperationException(name + " has no instances");
         }
-        return newInstance();
+        return createInstance();
     }
 
     /** Hook: a new instance of the instance class. */
-    protected Object newInstance() {
-        return instantiate(getInstanceClass());
+    protected Object createInstance() {
+        return construct(getInstanceClass());
     }
 
-    private static Object instantiate(final Class type) {
+    private static Object construct(final Class type) {
         try {
             final java.lang.reflect.Constructor constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);

@@ -17,7 +17,7 @@ class SettingDescriptorsTest {
     @Test
     void descriptorsCreateStateAndReachASettingById(@TempDir Path settings) throws Exception {
         final Application application = new Application(PreferenceSet.load(settings));
-        final BooleanSettingState state = (BooleanSettingState) BooleanSetting.INSTANCE.createInstance();
+        final BooleanSettingState state = (BooleanSettingState) BooleanSetting.INSTANCE.instantiate();
         BooleanSetting.INSTANCE.setPropertyValue(state, 9923, true);
         assertEquals(Boolean.TRUE, BooleanSetting.INSTANCE.getPropertyValue(state, 9923));
         assertTrue(BooleanSetting.INSTANCE.hasAttribute("not_engine"));
@@ -38,14 +38,14 @@ class SettingDescriptorsTest {
 
     @Test
     void anIdNoTypeInTheChainHandlesIsRejected() {
-        final BooleanSettingState state = (BooleanSettingState) BooleanSetting.INSTANCE.createInstance();
+        final BooleanSettingState state = (BooleanSettingState) BooleanSetting.INSTANCE.instantiate();
         assertThrows(IllegalArgumentException.class, () -> BooleanSetting.INSTANCE.getPropertyValue(state, 5085));
         assertThrows(IllegalArgumentException.class, () -> BooleanSetting.INSTANCE.setBool(state, 5085, true));
     }
 
     @Test
     void superTypeParametersAreReachedThroughTheSubtypesSwitch() {
-        final MidiShortcutState state = (MidiShortcutState) MidiShortcutController.INSTANCE.createInstance();
+        final MidiShortcutState state = (MidiShortcutState) MidiShortcutController.INSTANCE.instantiate();
         MidiShortcutController.INSTANCE.setPropertyValue(state, 5710, 3);
         MidiShortcutController.INSTANCE.setPropertyValue(state, 5714, 9);
         assertEquals(3, state.getFlags());
