@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.ActivationPreferences;
 import com.drarovan.flt.prefs.PreferenceSet;
 import com.drarovan.graphics.Window;
 import unnamed.NotificationPreferencesWidget;
@@ -14,7 +15,7 @@ import java.nio.file.Paths;
 
 /**
  * The program's start: the application with its preference set, read from the settings folder,
- * and its theme; it opens the preferences dialog.
+ * and its theme; it reloads the preference sections and opens the preferences dialog.
  */
 public class Application {
     private static Application instance;
@@ -61,6 +62,8 @@ public class Application {
     public static void main(final String[] args) throws IOException {
         final Path settingsFolder = args.length > 0 ? Paths.get(args[0])
                 : Paths.get(System.getProperty("user.home"), ".flt");
-        new Application(PreferenceSet.load(settingsFolder)).openPreferences(new Window(System.out));
+        final Application application = new Application(PreferenceSet.load(settingsFolder));
+        ActivationPreferences.INSTANCE.reloadPreferences();
+        application.openPreferences(new Window(System.out));
     }
 }
