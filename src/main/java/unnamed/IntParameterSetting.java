@@ -1,30 +1,26 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterDescriptor;
+import com.drarovan.ramona.core.TypeDescriptor;
+
 /**
- * Describes an int field of a type: its name, its id, the type that owns it, its flags and range.
+ * An integer parameter of a type, with its range.
  */
-public class IntParameterSetting {
-    private final String name;
-    private final int id;
-    private final Object owner;
-    private final int flags;
+public class IntParameterSetting extends ParameterDescriptor {
     private final int min;
     private final int max;
 
-    public IntParameterSetting(String name, int id, Object owner, Object group, int flags, int min, int max) {
-        this.name = name;
-        this.id = id;
-        this.owner = owner;
-        this.flags = flags;
+    public IntParameterSetting(String name, int id, TypeDescriptor owner, Integer defaultValue, int flags, int min, int max) {
+        super(name, id, owner, Integer.class, defaultValue, flags);
         this.min = min;
         this.max = max;
     }
 
-    public String getName() {
-        return name;
+    public int getMin() {
+        return min;
     }
 
-    public int getId() {
-        return id;
+    public int getMax() {
+        return max;
     }
 }

@@ -1,33 +1,29 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParameterDescriptor;
+import com.drarovan.ramona.core.TypeDescriptor;
+
 /**
- * Describes a string field of a type: its name, its id, the type that owns it, its default, the
- * allowed length and its flags.
+ * A string parameter of a type, with its format and the range of its length.
  */
-public class StringParameter {
-    private final String name;
-    private final int id;
-    private final Object owner;
-    private final String defaultValue;
+public class StringParameter extends ParameterDescriptor {
+    private final String format;
     private final int minLength;
     private final int maxLength;
-    private final int flags;
 
-    public StringParameter(String name, int id, Object owner, Object group, String defaultValue, int minLength, int maxLength, int flags) {
-        this.name = name;
-        this.id = id;
-        this.owner = owner;
-        this.defaultValue = defaultValue;
+    public StringParameter(String name, int id, TypeDescriptor owner, String defaultValue, String format,
+                           int minLength, int maxLength, int flags) {
+        super(name, id, owner, String.class, defaultValue, flags);
+        this.format = format;
         this.minLength = minLength;
         this.maxLength = maxLength;
-        this.flags = flags;
     }
 
-    public String getName() {
-        return name;
+    public String getFormat() {
+        return format;
     }
 
-    public int getId() {
-        return id;
+    public boolean accepts(String value) {
+        return value.length() >= minLength && value.length() <= maxLength;
     }
 }

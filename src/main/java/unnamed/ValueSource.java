@@ -3,12 +3,19 @@ package unnamed;
 import com.drarovan.ramona.core.SourceParameter;
 
 /**
- * A source of values: its value, its name and its parameters.
+ * A source of values: a descriptor whose parameters give a component's values, a device's source
+ * with its name and parameters, or a single value. Each gives what it has; the rest is null.
  */
 public interface ValueSource {
-    Object getValue();
+    default Object getValue() {
+        return null;
+    }
 
-    ObservableValueBase getNameProperty();
+    default ObservableValueBase getNameProperty() {
+        return null;
+    }
 
-    SourceParameter getParameter(int index);
+    default SourceParameter getParameter(int index) {
+        return null;
+    }
 }

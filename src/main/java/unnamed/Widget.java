@@ -4,13 +4,15 @@ import com.drarovan.base.geom.Alignment;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.Anchor;
 
+import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * An element of the user interface: its place in its parent (in the parent's content
- * coordinates), its size, its children, and how it shows.
+ * coordinates), its size, its children, and how it shows: its tooltip, insets, alignment and
+ * style, and the text and value the window shows for it.
  */
 public abstract class Widget implements WidgetNode {
     private Widget parent;
@@ -28,9 +30,58 @@ public abstract class Widget implements WidgetNode {
     private Transition hideTransition = NoTransition.instance();
     private Anchor anchor;
     private final Highlight highlight = new Highlight();
+    private String tooltip;
+    private Insets insets = new Insets(0, 0, 0, 0);
+    private ColorStyle style = ThemeStyle.DEFAULT;
 
     /** The size the widget asks for, as {width, height}. */
-    protected abstract double[] getPreferredSize();
+    protected double[] getPreferredSize() {
+        return new double[] {getPreferredWidth(), getPreferredHeight()};
+    }
+
+    /** The size the widget asks for, in text columns and lines. */
+    public int getPreferredWidth() {
+        final String text = getText();
+        return insets.left + insets.right + (text != null ? text.length() : 0);
+    }
+
+    public int getPreferredHeight() {
+        return insets.top + insets.bottom + 1;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
+    }
+
+    public Insets getInsets() {
+        return insets;
+    }
+
+    public void setInsets(Insets insets) {
+        this.insets = insets;
+    }
+
+    public ColorStyle getStyle() {
+        return style;
+    }
+
+    public void setStyle(ColorStyle style) {
+        this.style = style;
+    }
+
+    /** The text the widget shows, or null. */
+    public String getText() {
+        return null;
+    }
+
+    /** The current value the widget shows, or null. */
+    public String getValueText() {
+        return null;
+    }
 
     public Widget getParent() {
         return parent;

@@ -1,11 +1,8 @@
 package com.drarovan.base.geom;
 
 /**
- * Where a widget places its content within its bounds.
+ * Where a widget sits in the space it is given.
  */
 public enum Alignment {
-    CENTER,
-    TOP,
-    BOTTOM,
-    LEFT
+    LEFT, RIGHT, TOP, BOTTOM, CENTER, TOP_LEFT
 }

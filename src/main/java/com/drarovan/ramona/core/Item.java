@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * An object of the model tree: it has a parent and ordered children, is attached once its
- * initialization is finished, and can be disposed.
+ * initialization is finished, and is valid until it is disposed (destroyed); its changes are
+ * recorded in a change scope.
  */
 public abstract class Item {
     private Item parent;
@@ -54,15 +55,43 @@ public abstract class Item {
         return !disposed;
     }
 
+    public boolean isValid() {
+        return !disposed;
+    }
+
     public boolean isDisposed() {
         return disposed;
     }
 
-    public boolean isValid() {
-        return attached;
+    public boolean isDestroyed() {
+        return disposed;
     }
 
     public void dispose() {
         disposed = true;
+    }
+
+    public void destroy() {
+        dispose();
+    }
+
+    /** Records a change of the item in the scope, before it is assigned. */
+    protected void recordChange(final Scope scope, final Item item, final Object newValue) {
+        scope.record(item, newValue);
+    }
+
+    /**
+     * The changes recorded for a group of items, in order.
+     */
+    public static class Scope {
+        private final List<Object[]> changes = new ArrayList<>();
+
+        public void record(final Item item, final Object newValue) {
+            changes.add(new Object[]{item, newValue});
+        }
+
+        public int getChangeCount() {
+            return changes.size();
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.drarovan.flt.library.metadata.master;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
+import com.drarovan.ramona.core.TypeDescriptor;
 
 import unnamed.ItemSchema;
 import unnamed.LayerStyleSchema;
@@ -13,22 +12,11 @@ import unnamed.LayerStyleSchema;
  * The schema of a kind of library entity: its name, its id and its properties. The properties are
  * defined on first use, never in the constructor: the inherited ones first, then the schema's own.
  */
-public abstract class EntitySchema implements ItemSchema, LayerStyleSchema {
-    private final String name;
-    private final int id;
+public abstract class EntitySchema extends TypeDescriptor implements ItemSchema, LayerStyleSchema {
     private List properties;
 
     protected EntitySchema(String name, int id) {
-        this.name = name;
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
+        super(name, id);
     }
 
     public abstract void defineProperties();
@@ -43,19 +31,28 @@ public abstract class EntitySchema implements ItemSchema, LayerStyleSchema {
         properties.add(property);
     }
 
+    /** The properties are the type's parameters: {@link #defineProperties} adds them when the core gathers them. */
+    @Override
+    protected void collectParameters(List list) {
+        super.collectParameters(list);
+        properties = list;
+        defineProperties();
+    }
+
     public void initialize() {
-        if (properties == null) {
-            properties = new ArrayList();
-            defineProperties();
-        }
+        getParameters();
     }
 
     public List getProperties() {
-        initialize();
-        return Collections.unmodifiableList(properties);
+        return getParameters();
     }
 
     public abstract Class getObjectClass();
+
+    @Override
+    public Class getInstanceClass() {
+        return getObjectClass();
+    }
 
     public abstract boolean isDynamic();
 

@@ -1,10 +1,9 @@
 package com.drarovan.flt.library.metadata.master;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.Item;
+import com.drarovan.ramona.core.TypeDescriptor;
 import com.drarovan.ramona.core.LayerStyle;
 
 import unnamed.IntParameterSetting;
@@ -15,26 +14,15 @@ import unnamed.ValueSource;
  * on first use) and the int fields by id. Every item has the value field (id 14); a type handles the
  * ids of its own fields and hands the others here.
  */
-public abstract class ItemMetadataType {
+public abstract class ItemMetadataType extends TypeDescriptor {
     public static final int VALUE_ID = 14;
     public static final IntParameterSetting VALUE = new IntParameterSetting("value", VALUE_ID, null, null, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
     public static final List BASE_DESCRIPTORS = List.of(VALUE);
 
-    private final String name;
-    private final int id;
     private List descriptors;
 
     protected ItemMetadataType(String name, int id) {
-        this.name = name;
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
+        super(name, id);
     }
 
     public abstract void initDescriptors();
@@ -48,19 +36,28 @@ public abstract class ItemMetadataType {
         descriptors.add(descriptor);
     }
 
+    /** The descriptors are the type's parameters: {@link #initDescriptors} adds them when the core gathers them. */
+    @Override
+    protected void collectParameters(List list) {
+        super.collectParameters(list);
+        descriptors = list;
+        initDescriptors();
+    }
+
     public void setup() {
-        if (descriptors == null) {
-            descriptors = new ArrayList();
-            initDescriptors();
-        }
+        getParameters();
     }
 
     public List getDescriptors() {
-        setup();
-        return Collections.unmodifiableList(descriptors);
+        return getParameters();
     }
 
     public abstract Class getEntryClass();
+
+    @Override
+    public Class getInstanceClass() {
+        return getEntryClass();
+    }
 
     public abstract boolean allowsPresets();
 
@@ -75,7 +72,7 @@ public abstract class ItemMetadataType {
     }
 
     private IllegalArgumentException noField(int descIndex) {
-        return new IllegalArgumentException("No int field " + descIndex + " in " + name);
+        return new IllegalArgumentException("No int field " + descIndex + " in " + getName());
     }
 
     /** Sets the field without telling listeners. */

@@ -1,32 +1,21 @@
 package com.drarovan.flt.library.metadata.master;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+
+import com.drarovan.ramona.core.TypeDescriptor;
 
 /**
  * The type of metadata read from the metadata fields of a file: its name, id and the descriptors of
  * its fields, set up on first use (the inherited ones first).
  */
-public abstract class SerializedMetadataType {
+public abstract class SerializedMetadataType extends TypeDescriptor {
     /** Serialized metadata has no id-accessed fields in common. */
     public static final List BASE_DESCRIPTORS = List.of();
 
-    private final String name;
-    private final int id;
     private List descriptors;
 
     protected SerializedMetadataType(String name, int id) {
-        this.name = name;
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
+        super(name, id);
     }
 
     public abstract void initDescriptors();
@@ -35,17 +24,26 @@ public abstract class SerializedMetadataType {
         descriptors.addAll(inherited);
     }
 
+    /** The descriptors are the type's parameters: {@link #initDescriptors} adds them when the core gathers them. */
+    @Override
+    protected void collectParameters(List list) {
+        super.collectParameters(list);
+        descriptors = list;
+        initDescriptors();
+    }
+
     public void setup() {
-        if (descriptors == null) {
-            descriptors = new ArrayList();
-            initDescriptors();
-        }
+        getParameters();
     }
 
     public List getDescriptors() {
-        setup();
-        return Collections.unmodifiableList(descriptors);
+        return getParameters();
     }
 
     public abstract Class getEntryClass();
+
+    @Override
+    public Class getInstanceClass() {
+        return getEntryClass();
+    }
 }
