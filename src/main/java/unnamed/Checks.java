@@ -20,6 +20,11 @@ public final class Checks {
         return condition;
     }
 
+    /** The condition that the value is there (not null); a boxed condition is itself. */
+    public static boolean check(Object value) {
+        return value instanceof Boolean ? (Boolean) value : value != null;
+    }
+
     public static boolean checkCodeGen(boolean condition) {
         return condition;
     }

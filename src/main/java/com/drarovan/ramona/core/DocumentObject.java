@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object of a document.
+ */
+public interface DocumentObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What describes a node of the model.
+ */
+public interface NodeInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The factory of the roles that a node refers to its parts by.
+ */
+public interface ReferenceFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A selection of the document model.
+ */
+public interface SelectionBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a selection selects.
+ */
+public interface SelectionKind {
+}
