@@ -38,8 +38,4 @@ public abstract class BaseElement extends Item {
     public CreateParams getDescriptor() {
         return params;
     }
-
-    public boolean isImmutable() {
-        return immutable;
-    }
 }

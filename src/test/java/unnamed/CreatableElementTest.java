@@ -17,7 +17,6 @@ class CreatableElementTest {
         CreatableElement element = CreatableElement.create(params, true, root);
 
         assertSame(params, element.getDescriptor());
-        assertTrue(element.isImmutable());
         assertEquals(1, root.getChildItems().size());
         assertSame(root, element.getParent());
         assertTrue(element.isAttached());
