@@ -15,7 +15,7 @@ import unnamed.ColorSource;
 import unnamed.ItemStyleProperty;
 import unnamed.LayerStyleDefinition;
 import unnamed.NumberStyleProperty;
-import unnamed.OwnershipMode;
+import unnamed.ReferenceStrength;
 import unnamed.StyleContext;
 import unnamed.WidgetStyleItem;
 import unnamed.WidgetStyleItemType;
@@ -111,7 +111,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
       if (textColor == null) {
          // Id 9585 must match the case labels in storeValue, loadValue, setValue, setValueField,
          // setColorValue and setColorProperty. The other item properties follow the same rule.
-         textColor = new ItemStyleProperty("text_color", 9585, instance, ColorItemType.instance, OwnershipMode.SHARED, "text_color", false, 394);
+         textColor = new ItemStyleProperty("text_color", 9585, instance, ColorItemType.instance, ReferenceStrength.SHARED, "text_color", false, 394);
       }
 
       assert Checks.check(textColor != null);
@@ -120,7 +120,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
 
    public ItemStyleProperty backgroundColor() {
       if (backgroundColor == null) {
-         backgroundColor = new ItemStyleProperty("background_color", 9586, instance, ColorItemType.instance, OwnershipMode.SHARED, "background_color", false, 394);
+         backgroundColor = new ItemStyleProperty("background_color", 9586, instance, ColorItemType.instance, ReferenceStrength.SHARED, "background_color", false, 394);
       }
 
       assert Checks.check(backgroundColor != null);
@@ -129,7 +129,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
 
    public ItemStyleProperty border() {
       if (border == null) {
-         border = new ItemStyleProperty("border", 9587, instance, BorderItemType.instance, OwnershipMode.SHARED, "border", false, 394);
+         border = new ItemStyleProperty("border", 9587, instance, BorderItemType.instance, ReferenceStrength.SHARED, "border", false, 394);
       }
 
       assert Checks.check(border != null);
@@ -169,7 +169,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
       if (lockCheckboxStyle == null) {
          // The widget style properties use STRONG ownership, while the colors and border use
          // SHARED.
-         lockCheckboxStyle = new ItemStyleProperty("lock_checkbox_style", 9591, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "lock_checkbox_style", false, 394);
+         lockCheckboxStyle = new ItemStyleProperty("lock_checkbox_style", 9591, instance, WidgetStyleItemType.defaultType, ReferenceStrength.STRONG, "lock_checkbox_style", false, 394);
       }
 
       assert Checks.check(lockCheckboxStyle != null);
@@ -178,7 +178,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
 
    public ItemStyleProperty visibilityCheckboxStyle() {
       if (visibilityCheckboxStyle == null) {
-         visibilityCheckboxStyle = new ItemStyleProperty("visibility_checkbox_style", 9592, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "visibility_checkbox_style", false, 394);
+         visibilityCheckboxStyle = new ItemStyleProperty("visibility_checkbox_style", 9592, instance, WidgetStyleItemType.defaultType, ReferenceStrength.STRONG, "visibility_checkbox_style", false, 394);
       }
 
       assert Checks.check(visibilityCheckboxStyle != null);
@@ -189,7 +189,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
       if (channelPopupButtonStyle == null) {
          // Id 9916 falls outside the 9585 to 9593 run and appears last in each switch. A new
          // property needs an id distinct from all of these, or an existing case would take it.
-         channelPopupButtonStyle = new ItemStyleProperty("channel_popup_button_style", 9916, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "channel_popup_button_style", false, 394);
+         channelPopupButtonStyle = new ItemStyleProperty("channel_popup_button_style", 9916, instance, WidgetStyleItemType.defaultType, ReferenceStrength.STRONG, "channel_popup_button_style", false, 394);
       }
 
       assert Checks.check(channelPopupButtonStyle != null);
@@ -198,7 +198,7 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
 
    public ItemStyleProperty insertionCheckboxStyle() {
       if (insertionCheckboxStyle == null) {
-         insertionCheckboxStyle = new ItemStyleProperty("insertion_checkbox_style", 9593, instance, WidgetStyleItemType.defaultType, OwnershipMode.STRONG, "insertion_checkbox_style", false, 394);
+         insertionCheckboxStyle = new ItemStyleProperty("insertion_checkbox_style", 9593, instance, WidgetStyleItemType.defaultType, ReferenceStrength.STRONG, "insertion_checkbox_style", false, 394);
       }
 
       assert Checks.check(insertionCheckboxStyle != null);
