@@ -37,6 +37,30 @@ public abstract class Item {
         children.add(child);
     }
 
+    /**
+     * Before a property of this item takes a value: an owned item value leaves the tree of the
+     * item that held it before.
+     */
+    protected void prepareSet(final Object key, final Item holder, final Object value, final boolean owned) {
+        if (owned && value instanceof Item && ((Item) value).parent != null && ((Item) value).parent != holder) {
+            ((Item) value).parent.release((Item) value);
+        }
+    }
+
+    /** Takes an item value into this item's tree, as a child. */
+    protected void adopt(final Object value) {
+        if (value instanceof Item && ((Item) value).parent != this) {
+            addChild((Item) value);
+        }
+    }
+
+    /** Lets a child leave this item's tree. */
+    public void release(final Item child) {
+        if (children.remove(child)) {
+            child.parent = null;
+        }
+    }
+
     /** Ends the initialization: the item is attached and can be read. */
     protected void finishInit() {
         assert !attached;
@@ -52,6 +76,10 @@ public abstract class Item {
     }
 
     public boolean isReadable() {
+        return !disposed;
+    }
+
+    public boolean isAccessible() {
         return !disposed;
     }
 

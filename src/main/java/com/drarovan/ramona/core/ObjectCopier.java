@@ -5,19 +5,31 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 /**
  * Copies a model object: a new instance of the same class whose fields hold the original's values.
  * Arrays, collections and maps are copied too, so that the copy's contents change apart from the
- * original's; the objects they hold are shared.
+ * original's; the objects they hold are shared. An item's children are its own: they are copied
+ * with it, and the copy's references to them point at their copies.
  */
 public class ObjectCopier {
     public Object copy(final Object original) {
+        return copy(original, new IdentityHashMap<>());
+    }
+
+    private static Object copy(final Object original, final Map<Object, Object> copies) {
         if (original == null) {
             return null;
         }
         final Object copy = newInstance(original.getClass());
+        copies.put(original, copy);
+        if (original instanceof Item) {
+            for (Item child : ((Item) original).getChildItems()) {
+                copy(child, copies);
+            }
+        }
         for (Class<?> type = original.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (final Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers())) {
@@ -25,7 +37,7 @@ public class ObjectCopier {
                 }
                 try {
                     field.setAccessible(true);
-                    field.set(copy, copyValue(field.get(original)));
+                    field.set(copy, copyValue(field.get(original), copies));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException("Cannot copy " + field, e);
                 }
@@ -35,15 +47,20 @@ public class ObjectCopier {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object copyValue(final Object value) {
+    private static Object copyValue(final Object value, final Map<Object, Object> copies) {
         if (value == null) {
             return null;
+        }
+        if (copies.containsKey(value)) {
+            return copies.get(value);
         }
         final Class<?> type = value.getClass();
         if (type.isArray()) {
             final int length = Array.getLength(value);
             final Object array = Array.newInstance(type.getComponentType(), length);
-            System.arraycopy(value, 0, array, 0, length);
+            for (int i = 0; i < length; i++) {
+                Array.set(array, i, type.getComponentType().isPrimitive() ? Array.get(value, i) : mapped(Array.get(value, i), copies));
+            }
             return array;
         }
         if (value instanceof Collection || value instanceof Map) {
@@ -54,13 +71,22 @@ public class ObjectCopier {
                 return value; // an unmodifiable or view container: sharing it is safe
             }
             if (value instanceof Collection) {
-                ((Collection) container).addAll((Collection) value);
+                for (Object element : (Collection) value) {
+                    ((Collection) container).add(mapped(element, copies));
+                }
             } else {
-                ((Map) container).putAll((Map) value);
+                for (Map.Entry entry : ((Map<?, ?>) value).entrySet()) {
+                    ((Map) container).put(mapped(entry.getKey(), copies), mapped(entry.getValue(), copies));
+                }
             }
             return container;
         }
         return value;
+    }
+
+    /** The copy of an object copied with the original (an item's child), else the object itself. */
+    private static Object mapped(final Object value, final Map<Object, Object> copies) {
+        return value != null && copies.containsKey(value) ? copies.get(value) : value;
     }
 
     private static Object newInstance(final Class<?> type) {

@@ -14,7 +14,7 @@ import unnamed.Attachable;
 import unnamed.Owner;
 import unnamed.SlotHolder;
 import unnamed.ValueBase;
-import unnamed.RefStrength;
+import unnamed.ReferenceStrength;
 import unnamed.Voice;
 import unnamed.Modulator;
 import unnamed.Trigger;
@@ -83,7 +83,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     private static HashMap fourteenthListeners;
     protected Timer fifteenthRef;
     private static HashMap fifteenthListeners;
-    protected Scope sixteenthRef;
+    protected unnamed.Scope sixteenthRef;
     private static HashMap sixteenthListeners;
 
     /**
@@ -99,7 +99,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
      * no old value to detach. Only the first, second, third, fifth, sixth, seventh and sixteenth
      * values are attached here.
      */
-    protected final void init(Slot first, Slot second, Slot third, Voice fourth, NoteEditorLayerStyleValues fifth, NoteEditorLayerStyleValues sixth, NoteEditorLayerStyleValues seventh, Modulator eighth, Trigger ninth, Modulator tenth, Gate eleventh, Modulator twelfth, Sequence thirteenth, Envelope fourteenth, Timer fifteenth, Scope sixteenth) {
+    protected final void init(Slot first, Slot second, Slot third, Voice fourth, NoteEditorLayerStyleValues fifth, NoteEditorLayerStyleValues sixth, NoteEditorLayerStyleValues seventh, Modulator eighth, Trigger ninth, Modulator tenth, Gate eleventh, Modulator twelfth, Sequence thirteenth, Envelope fourteenth, Timer fifteenth, unnamed.Scope sixteenth) {
 		assert Checks.verify(first != null);
 		firstRef = first;
 		firstRef.attach(getPropertyKeys().firstKey(), this);
@@ -528,7 +528,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert isAccessible();
 
         // only strongly referenced values get attached to and detached from this holder
-        boolean strong = getPropertyKeys().fourthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().fourthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(fourthRef)) {
             prepareSet(getPropertyKeys().fourthKey(), this, value, false);
 			Voice old = fourthRef;
@@ -850,7 +850,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Modulator;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().eighthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().eighthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(eighthRef)) {
             prepareSet(getPropertyKeys().eighthKey(), this, value, false);
 			Modulator old = eighthRef;
@@ -929,7 +929,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Trigger;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().ninthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().ninthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(ninthRef)) {
             prepareSet(getPropertyKeys().ninthKey(), this, value, false);
 			Trigger old = ninthRef;
@@ -1008,7 +1008,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Modulator;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().tenthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().tenthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(tenthRef)) {
             prepareSet(getPropertyKeys().tenthKey(), this, value, false);
 			Modulator old = tenthRef;
@@ -1087,7 +1087,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Gate;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().eleventhKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().eleventhKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(eleventhRef)) {
             prepareSet(getPropertyKeys().eleventhKey(), this, value, false);
 			Gate old = eleventhRef;
@@ -1166,7 +1166,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Modulator;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().twelfthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().twelfthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(twelfthRef)) {
             prepareSet(getPropertyKeys().twelfthKey(), this, value, false);
 			Modulator old = twelfthRef;
@@ -1245,7 +1245,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Sequence;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().thirteenthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().thirteenthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(thirteenthRef)) {
             prepareSet(getPropertyKeys().thirteenthKey(), this, value, false);
 			Sequence old = thirteenthRef;
@@ -1324,7 +1324,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Envelope;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().fourteenthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().fourteenthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(fourteenthRef)) {
             prepareSet(getPropertyKeys().fourteenthKey(), this, value, false);
 			Envelope old = fourteenthRef;
@@ -1403,7 +1403,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
 		assert value instanceof Timer;
 		assert isAccessible();
 
-        boolean strong = getPropertyKeys().fifteenthKey().getStrength() == RefStrength.STRONG;
+        boolean strong = getPropertyKeys().fifteenthKey().getStrength() == ReferenceStrength.STRONG;
         if (!value.equals(fifteenthRef)) {
             prepareSet(getPropertyKeys().fifteenthKey(), this, value, false);
 			Timer old = fifteenthRef;
@@ -1459,7 +1459,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         }
     }
 
-    public Scope getSixteenth() {
+    public unnamed.Scope getSixteenth() {
 		assert Checks.verify(isAccessible());
         return sixteenthRef;
     }
@@ -1469,23 +1469,23 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
      */
     public void setSixteenth(ScopeHook value) {
 		assert Checks.verify(isAccessible());
-		assert Checks.verify(value instanceof Scope);
+		assert Checks.verify(value instanceof unnamed.Scope);
 		assert Checks.verify(isAccessible());
-        assignSixteenth((Scope) value);
+        assignSixteenth((unnamed.Scope) value);
     }
 
     /**
      * Unlike the other hook-typed references, the Scope is always attached and adopted, and
      * prepareSet receives true, as for the slots.
      */
-    protected void assignSixteenth(Scope value) {
+    protected void assignSixteenth(unnamed.Scope value) {
 		assert value != null;
-		assert value instanceof Scope;
+		assert value instanceof unnamed.Scope;
 		assert isAccessible();
 
         if (!value.equals(sixteenthRef)) {
             prepareSet(getPropertyKeys().sixteenthKey(), this, value, true);
-			Scope old = sixteenthRef;
+			unnamed.Scope old = sixteenthRef;
             sixteenthRef = value;
             if (value != null) {
                 value.attach(getPropertyKeys().sixteenthKey(), this);
@@ -1507,7 +1507,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     /**
      * Receives the previous Scope, which is still attached at that point.
      */
-    protected void onSixteenthChanged(Scope value) {
+    protected void onSixteenthChanged(unnamed.Scope value) {
 		assert Checks.verify(isAccessible());
     }
 

@@ -1,13 +1,14 @@
 package com.drarovan.flt.widget.theme;
 
-import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
+import unnamed.Attachable;
 import unnamed.BorderItem;
 import unnamed.BorderSource;
 import unnamed.ColorItem;
 import unnamed.ColorSource;
 import unnamed.StyleContext;
+import unnamed.ValueBase;
 import unnamed.ValueListener;
 import unnamed.ValueListenerList;
 import unnamed.WidgetStyleItem;
@@ -18,7 +19,7 @@ import unnamed.WidgetStyleSource;
  * when the value changes; a field setter only assigns. The context setters take the value the
  * theme's style context gives the property.
  */
-public class NoteEditorLayerStyleValues extends Item implements LayerStyle {
+public class NoteEditorLayerStyleValues extends Attachable implements LayerStyle, ValueBase {
     ColorItem textColor;
     ColorItem backgroundColor;
     BorderItem border;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the property keys of a holder.
+ */
+public interface KeyProvider {
+}

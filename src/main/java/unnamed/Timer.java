@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A timer that a slot holder holds.
+ */
+public class Timer extends Attachable implements TimerHook {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A trigger that a slot holder holds.
+ */
+public class Trigger extends Attachable implements TriggerHook {
+}

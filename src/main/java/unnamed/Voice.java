@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A voice that a slot holder holds.
+ */
+public class Voice extends Attachable implements VoiceHook {
+}
