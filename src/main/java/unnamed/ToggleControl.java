@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Item;
+
 /**
  * A toggle of a theme: how it looks when off and when selected (each state's icon, its cell in
  * the icon grid, and the fill and stroke of its icon), and the icon of the toggle as a whole.
  * The states start in the palette's default color.
  */
-public class ToggleControl implements ChooserBinding {
+public class ToggleControl extends Item implements ChooserBinding {
     private final String name;
     private final State off;
     private final State selected;

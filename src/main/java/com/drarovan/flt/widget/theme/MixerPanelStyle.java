@@ -12,7 +12,7 @@ import unnamed.ChooserBinding;
 import unnamed.KnobStyle;
 import unnamed.KnobStyleType;
 import unnamed.StyleGroup;
-import unnamed.StyleScope;
+import unnamed.ReferenceStrength;
 import unnamed.StyleSpec;
 import unnamed.ToggleControl;
 import unnamed.ToggleStyleType;
@@ -85,7 +85,7 @@ public class MixerPanelStyle
             9614,
             MixerPanelStyle.INSTANCE,
             ToggleStyleType.DEFAULT,
-            StyleScope.SHARED,
+            ReferenceStrength.SHARED,
             "track_group_master_slots_toggle_button_style",
             false,
             394 );
@@ -102,7 +102,7 @@ public class MixerPanelStyle
             9615,
             MixerPanelStyle.INSTANCE,
             KnobStyleType.DEFAULT,
-            StyleScope.SHARED,
+            ReferenceStrength.SHARED,
             "pre_send_knob_style",
             false,
             264 );
@@ -118,7 +118,7 @@ public class MixerPanelStyle
             9616,
             MixerPanelStyle.INSTANCE,
             KnobStyleType.DEFAULT,
-            StyleScope.SHARED,
+            ReferenceStrength.SHARED,
             "post_send_knob_style",
             false,
             264 );
@@ -134,7 +134,7 @@ public class MixerPanelStyle
             9617,
             MixerPanelStyle.INSTANCE,
             KnobStyleType.DEFAULT,
-            StyleScope.SHARED,
+            ReferenceStrength.SHARED,
             "nested_pre_send_knob_style",
             false,
             264 );
@@ -150,7 +150,7 @@ public class MixerPanelStyle
             9618,
             MixerPanelStyle.INSTANCE,
             KnobStyleType.DEFAULT,
-            StyleScope.SHARED,
+            ReferenceStrength.SHARED,
             "nested_post_send_knob_style",
             false,
             264 );
