@@ -12,7 +12,8 @@ import java.util.Map;
  * Copies a model object: a new instance of the same class whose fields hold the original's values.
  * Arrays, collections and maps are copied too, so that the copy's contents change apart from the
  * original's; the objects they hold are shared. An item's children are its own: they are copied
- * with it, and the copy's references to them point at their copies.
+ * with it (those without a no-argument constructor are shared), and the copy's references to
+ * them point at their copies.
  */
 public class ObjectCopier {
     public Object copy(final Object original) {
@@ -27,7 +28,11 @@ public class ObjectCopier {
         copies.put(original, copy);
         if (original instanceof Item) {
             for (Item child : ((Item) original).getChildItems()) {
-                copy(child, copies);
+                try {
+                    copy(child, copies);
+                } catch (IllegalStateException e) {
+                    copies.remove(child); // a child that cannot be created anew is shared, as other objects are
+                }
             }
         }
         for (Class<?> type = original.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
