@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.RemoteControlsPage;
 import com.drarovan.flt.document.core.master.device.RemoteControlsPageClass;
 import com.drarovan.ramona.core.DocumentObject;
-import com.drarovan.ramona.core.ObjectValue;
+import unnamed.ObjectValue;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
                     7036,
                     INSTANCE,
                     RemoteControlsPageClass.INSTANCE,
-                    ReferenceMode.SHARED,
+                    ReferenceStrength.SHARED,
                     "selected_page",
                     true,
                     394

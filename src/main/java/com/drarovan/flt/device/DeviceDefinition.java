@@ -20,6 +20,11 @@ public abstract class DeviceDefinition {
         return id;
     }
 
+    /** Whether the chain holds a device of this definition. */
+    public boolean matches(DeviceChain chain) {
+        return chain.contains(this);
+    }
+
     public static synchronized DeviceDefinition forId(String id) throws InvalidDeviceIdException {
         if (id == null || id.isEmpty() || !id.equals(id.replaceAll("\\s", ""))) {
             throw new InvalidDeviceIdException(id);

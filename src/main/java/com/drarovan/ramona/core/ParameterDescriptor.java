@@ -70,6 +70,15 @@ public class ParameterDescriptor extends SourceParameter {
         return attributes.get(key);
     }
 
+    /** The form in which the descriptors set a parameter's attribute (as on a type). */
+    public void setAttribute(final String key, final Object value) {
+        setProperty(key, value);
+    }
+
+    public boolean hasAttribute(final String key) {
+        return Boolean.TRUE.equals(attributes.get(key));
+    }
+
     @Override
     public String toString() {
         return name + " (" + id + ")";

@@ -147,7 +147,7 @@ public class RemoteControlsType extends ParamDeviceType {
                     new EventParameter("pages_changed",
                             6855,
                             INSTANCE,
-                            ValueTypes.none(), new EventArgument[0], false);
+                            ValueTypes.voidType(), new EventArgument[0], false);
             pagesChangedEvent.setAttribute("not_engine", Boolean.TRUE);
         }
         assert Checks.check(pagesChangedEvent != null);

@@ -1,0 +1,24 @@
+package com.drarovan.flt.device;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A chain described by the definitions of its devices, in order.
+ */
+public class DeviceChain {
+    private final List<DeviceDefinition> definitions;
+
+    public DeviceChain(List<DeviceDefinition> definitions) {
+        this.definitions = new ArrayList<>(definitions);
+    }
+
+    public List<DeviceDefinition> getDefinitions() {
+        return Collections.unmodifiableList(definitions);
+    }
+
+    public boolean contains(DeviceDefinition definition) {
+        return definitions.contains(definition);
+    }
+}

@@ -1,0 +1,40 @@
+package com.drarovan.flt.document.core.master.device;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.core.DocumentObject;
+
+import unnamed.IndexedParameter;
+import unnamed.ReferenceTarget;
+
+/**
+ * A page of remote controls: its name and the device parameters it controls, in order.
+ */
+public class RemoteControlsPage extends DocumentObject implements ReferenceTarget {
+    private String name;
+    private final List<IndexedParameter> controls = new ArrayList<>();
+
+    public RemoteControlsPage() {
+        this("", Collections.emptyList());
+    }
+
+    public RemoteControlsPage(String name, List<IndexedParameter> controls) {
+        this.name = name;
+        this.controls.addAll(controls);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<IndexedParameter> getControls() {
+        return Collections.unmodifiableList(controls);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object whose descriptor carries out actions on it by id.
+ */
+public interface ActionTarget {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A boolean held as a value.
+ */
+public class BooleanValue implements ObjectValue {
+    private final boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BooleanValue && ((BooleanValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Boolean.toString(value);
+    }
+}

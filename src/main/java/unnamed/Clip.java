@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Item;
+
+/**
+ * A clip in a slot of the launcher: its name and whether it plays.
+ */
+public class Clip extends Item {
+    private final String name;
+    private boolean playing;
+
+    public Clip(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void launch() {
+        playing = true;
+    }
+
+    public void stop() {
+        playing = false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A text that the user interface shows.
+ */
+public interface DisplayText {
+    String getText();
+}

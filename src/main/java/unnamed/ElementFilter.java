@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Decides which elements pass.
+ */
+public interface ElementFilter {
+    boolean accepts(Object o);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that a reference parameter can point at.
+ */
+public interface ReferenceTarget {
+}
