@@ -15,16 +15,6 @@ public class BooleanValue implements ObjectValue {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BooleanValue && ((BooleanValue) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Boolean.hashCode(value);
-    }
-
-    @Override
     public String toString() {
         return Boolean.toString(value);
     }

@@ -52,10 +52,6 @@ public class Device extends DataNode implements DeviceCandidate, com.drarovan.fl
         return definition;
     }
 
-    public void setDefinition(DeviceDefinition definition) {
-        this.definition = definition;
-    }
-
     public boolean isEnabled() {
         return enabled;
     }

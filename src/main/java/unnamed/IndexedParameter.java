@@ -10,7 +10,7 @@ import com.drarovan.flt.document.core.master.device.ParamRef;
 public class IndexedParameter extends Parameter implements ParamRef, ItemNode {
     private final Object owner;
     private final String name;
-    private double value;
+    private final double value;
     private boolean enabled = true;
 
     public IndexedParameter(Object owner, String name, double initialValue) {
@@ -27,10 +27,6 @@ public class IndexedParameter extends Parameter implements ParamRef, ItemNode {
 
     public double getValue() {
         return value;
-    }
-
-    public void setValue(double value) {
-        this.value = value;
     }
 
     @Override

@@ -16,14 +16,6 @@ public class Layer implements DeviceContainer, DeviceChain {
         devices.add(device);
     }
 
-    public void insertDevice(int index, Device device) {
-        devices.add(index, device);
-    }
-
-    public boolean removeDevice(Device device) {
-        return devices.remove(device);
-    }
-
     public Device getDevice(int index) {
         return devices.get(index);
     }

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Item;
  * A scene of the launch matrix: its name and its clips, one a slot.
  */
 public class Scene extends Item implements SceneElement {
-    private String name;
+    private final String name;
     private final List<Clip> clips = new ArrayList<>();
 
     public Scene() {
@@ -23,10 +23,6 @@ public class Scene extends Item implements SceneElement {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public void addClip(Clip clip) {

@@ -1,7 +1,6 @@
 package com.drarovan.flt.device;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,10 +11,6 @@ public class DeviceChain {
 
     public DeviceChain(List<DeviceDefinition> definitions) {
         this.definitions = new ArrayList<>(definitions);
-    }
-
-    public List<DeviceDefinition> getDefinitions() {
-        return Collections.unmodifiableList(definitions);
     }
 
     public boolean contains(DeviceDefinition definition) {

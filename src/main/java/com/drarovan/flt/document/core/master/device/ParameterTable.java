@@ -24,10 +24,6 @@ public class ParameterTable extends DataNode {
         return parameters.indexOf(parameter);
     }
 
-    public List<IndexedParameter> getParameters() {
-        return Collections.unmodifiableList(parameters);
-    }
-
     /** Adds the page; its controls not yet in the table are added at the end. */
     public void addPage(RemoteControlsPage page) {
         pages.add(page);
