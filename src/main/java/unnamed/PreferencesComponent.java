@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyObject;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,6 +52,36 @@ public abstract class PreferencesComponent extends Widget
 
     public State getState() {
         return state;
+    }
+
+    /** Initialised and not yet disposed. */
+    public boolean isInitialized() {
+        return state == State.COMPLETE;
+    }
+
+    public boolean isAttached() {
+        return isInitialized();
+    }
+
+    /** Whether the component must have an owner to be valid. */
+    protected boolean requiresOwner() {
+        return false;
+    }
+
+    // Expressions: a scope of the names a component's expressions see
+
+    protected EvaluationScope createExpressionScope() {
+        final EvaluationScope scope = new EvaluationScope();
+        populateExpressionScope(scope);
+        return scope;
+    }
+
+    protected void populateExpressionScope(EvaluationScope scope) {
+        scope.define("this", this);
+    }
+
+    /** Drops what was built from the scope; subclasses that cache a scope clear it. */
+    protected void invalidateExpressionScope() {
     }
 
     protected void setLayout(Layout layout) {

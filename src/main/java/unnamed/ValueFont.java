@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The font of values: its family and size.
  */
-public class ValueFont {
+public class ValueFont implements ValueFontSource {
     private final String family;
     private final float size;
 

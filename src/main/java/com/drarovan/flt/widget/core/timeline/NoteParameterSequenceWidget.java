@@ -10,7 +10,7 @@ import java.util.List;
 import static unnamed.Checks.check;
 import unnamed.ValueListener;
 import unnamed.PreferencesComponent;
-import unnamed.StringParamDescriptor;
+import unnamed.StringParameter;
 import unnamed.Widget;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Widget;
  */
 public class NoteParameterSequenceWidget extends SequenceWidgetBase {
     public static final NoteParameterSequenceWidget INSTANCE = new NoteParameterSequenceWidget();
-    private static StringParamDescriptor selectedParameter = null;
+    private static StringParameter selectedParameter = null;
 
     private NoteParameterSequenceWidget() {
         super("note_parameter_sequence_widget", 2673);
@@ -61,11 +61,11 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
         return "core/timeline";
     }
 
-    public StringParamDescriptor getSelectedParameter() {
+    public StringParameter getSelectedParameter() {
         // Created on the first call and shared afterwards. Its key 8862 is the one the switches
         // below dispatch on.
         if (selectedParameter == null) {
-            selectedParameter = new StringParamDescriptor("selected_parameter", 8862, INSTANCE, "velocity", null, 0, 2147483647, 394);
+            selectedParameter = new StringParameter("selected_parameter", 8862, INSTANCE, "velocity", null, 0, 2147483647, 394);
         }
         assert check(selectedParameter != null);
 
@@ -82,7 +82,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
         assert check(propertyKey != 0);
         switch(propertyKey) {
             case 8862:
-                state.stringValue = value;
+                state.selectedParameterName = value;
                 break;
             default:
                 super.storeWidgetString((Widget) state, propertyKey, value);

@@ -17,7 +17,6 @@ import unnamed.ValueFont;
 import unnamed.ValueFontSource;
 import unnamed.WidgetOwner;
 import unnamed.Widget;
-import unnamed.TrackParameter;
 
 /**
  * Singleton type descriptor for PianoKeyboardState widgets. It adds note_sequence and track to the
@@ -26,7 +25,7 @@ import unnamed.TrackParameter;
 public class PianoKeyboardWidget extends KeyboardWidgetBase {
     public static final PianoKeyboardWidget INSTANCE = new PianoKeyboardWidget();
     private static NoteSequenceParam noteSequenceDef = null;
-    private static TrackParameter trackDef = null;
+    private static ObjectParameter trackDef = null;
 
     private PianoKeyboardWidget() {
         super("piano_keyboard_widget", 3147);
@@ -74,7 +73,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
         return noteSequenceDef;
     }
 
-    public TrackParameter getTrackDef() {
+    public ObjectParameter getTrackDef() {
         if (trackDef == null) {
             // Created once and shared. Key 9292 is the track key used by the object switches
             // below.
@@ -121,9 +120,8 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
             case 9084:
                 state.sequenceSource = (SequenceSource)value;
                 break;
-            // The track key is stored in the state's owner field.
             case 9292:
-                state.owner = (WidgetOwner)value;
+                state.track = (WidgetOwner)value;
                 break;
             default:
                 super.storeStateObject(state, propertyKey, value);

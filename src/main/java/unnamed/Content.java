@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a timeline widget shows.
+ */
+public interface Content {
+}
