@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The tracks of a content, and the scenes of its launcher.
  */
-public class ClipLane extends DocumentNode {
+public class ClipLane extends DocumentNode implements TimelineLane {
     private final List<ClipNode> nodes = new ArrayList<>();
     private final SceneList timeline = new SceneList();
     private int scroll;

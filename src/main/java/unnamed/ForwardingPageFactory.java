@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.PageFactory;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineWidgets;
 
@@ -25,8 +26,7 @@ class ForwardingPageFactory implements PageFactory {
 
    @Override
    public TimelinePage createNamedPage(TimelineTarget target, String name) {
-      // The name is not passed on to the provider
-      return this.delegate.createDetailPage(target);
+      return this.delegate.createNamedPage(target, name);
    }
 
    @Override

@@ -5,4 +5,14 @@ package unnamed;
  */
 public interface PageProvider {
     void handleChange(ChangeNotice notice);
+
+    TimelinePage createPage(TimelineTarget target);
+
+    TimelinePage createLanePage(TimelineLane lane);
+
+    TimelinePage createNamedPage(TimelineTarget target, String name);
+
+    TimelinePage createTrackPage(TimelineTrack track);
+
+    TimelinePage createAlternatePage(TimelineTarget target);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * A track: its chain, whether it is armed, and the input filter it keeps for each input (by the
  * input's guid).
  */
-public class Track implements DeviceContainer, WidgetOwner {
+public class Track implements DeviceContainer, WidgetOwner, TimelineTrack, TimelineTarget {
     private final Project project;
     private final TrackChain chain = new TrackChain();
     private final Map<String, Object> filters = new HashMap<>();

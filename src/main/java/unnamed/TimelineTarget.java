@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a timeline shows a page or a widget of.
+ */
+public interface TimelineTarget {
+}

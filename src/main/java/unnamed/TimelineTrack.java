@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track as a timeline shows it.
+ */
+public interface TimelineTrack {
+}
