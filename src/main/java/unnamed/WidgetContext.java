@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a widget factory builds a widget.
+ */
+public interface WidgetContext {
+}
