@@ -18,4 +18,8 @@ public class ObjectParameter extends ParameterDescriptor {
     public String getTypeName() {
         return typeName;
     }
+
+    public void setAttribute(String key, Object value) {
+        setProperty(key, value);
+    }
 }
