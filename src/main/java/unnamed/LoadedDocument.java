@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A document as loaded: its tree.
  */
-public class LoadedDocument {
+public class LoadedDocument implements com.drarovan.flt.document.core.iface.DocumentHandle {
     private final DocumentTree tree;
 
     public LoadedDocument(DocumentTree tree) {

@@ -22,6 +22,7 @@ import unnamed.PageFactory;
 import unnamed.PageSource;
 import unnamed.PreferencesComponent;
 import unnamed.PreferencesWidgetBase;
+import unnamed.TimelineWidgetSource;
 import unnamed.ValueSource;
 import unnamed.Widget;
 import unnamed.WidgetOwner;
@@ -33,7 +34,7 @@ import unnamed.ComponentFactory;
  * Base for timeline widgets. It holds an owner, content and an active flag, and notifies listeners
  * only when the flag actually changes.
  */
-public abstract class AbstractTimelineWidget extends PreferencesComponent implements ExpressionHost {
+public abstract class AbstractTimelineWidget extends PreferencesComponent implements ExpressionHost, TimelineWidgetSource {
     protected WidgetOwner owner;
     protected Content content = null;
     // Listener sets for the active state, created lazily and keyed by instance

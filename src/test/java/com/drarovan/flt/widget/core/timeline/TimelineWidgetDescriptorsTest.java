@@ -1,6 +1,9 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -9,6 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.ContentRef;
+import unnamed.LoadedDocument;
 import unnamed.NoteSequence;
 import unnamed.Project;
 import unnamed.Track;
@@ -72,5 +77,27 @@ class TimelineWidgetDescriptorsTest {
 
         assertEquals(2, heard.size());
         assertEquals(false, widget.isActive());
+    }
+
+    @Test
+    void deferredWidgetsAreActiveOrShowTheDocumentContent() {
+        final TimelineHost host = new TimelineHost(new TimelineContext(new ContentFactory()));
+        final Track track = new Project().createTrack();
+        final AbstractTimelineWidget source = (AbstractTimelineWidget) NoteParameterSequenceWidget.INSTANCE.getComponent();
+        final LoadedDocument document = new LoadedDocument(null);
+        final DeferredWidgetFactory factory = new DeferredWidgetFactory(host, track, source, document);
+
+        final ContentWidget active = (ContentWidget) factory.createWidget(Boolean.TRUE);
+        assertTrue(active.isActive());
+        assertSame(track, active.getOwner());
+
+        final ContentWidget shown = (ContentWidget) factory.createWidget(Boolean.FALSE);
+        assertSame(document, shown.getDocument());
+        assertSame(track, ((ContentRef) shown.getContent()).getOwner());
+        assertFalse(((ContentRef) shown.getContent()).isActive());
+
+        final WidgetCopy copy = shown.duplicate();
+        assertNotSame(shown, copy);
+        assertSame(shown.getContent(), copy.getContent());
     }
 }
