@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.ramona.core.ComponentBinding;
+
 import unnamed.ContentRef;
 import unnamed.LoadedDocument;
 import unnamed.NoteSequence;
@@ -77,6 +79,18 @@ class TimelineWidgetDescriptorsTest {
 
         assertEquals(2, heard.size());
         assertEquals(false, widget.isActive());
+    }
+
+    @Test
+    void expressionsSeeTheWidgetAsTrackUntilItIsDisposed() {
+        final AbstractTimelineWidget widget = (AbstractTimelineWidget) NoteParameterSequenceWidget.INSTANCE.getComponent();
+
+        final ComponentBinding track = (ComponentBinding) widget.getExpressionScope().lookup("track");
+        assertEquals("velocity", track.get("selected_parameter"));
+        assertEquals("note_parameter_sequence_widget", widget.getText());
+
+        widget.dispose();
+        assertThrows(AssertionError.class, widget::dispose);
     }
 
     @Test
