@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.Item;
 /**
  * A toggle of a theme: how it looks when off and when selected (each state's icon, its cell in
  * the icon grid, and the fill and stroke of its icon), and the icon of the toggle as a whole.
- * The states start in the palette's default color.
+ * The states start in the palette's default color. It is a control of a widget element.
  */
-public class ToggleControl extends Item implements ChooserBinding {
+public class ToggleControl extends Item implements ChooserBinding, Control {
     private final String name;
     private final State off;
     private final State selected;
