@@ -28,4 +28,9 @@ public class Clip extends Item {
     public void stop() {
         playing = false;
     }
+
+    /** A copy stands nowhere until it is put in a slot. */
+    void detach() {
+        setParent(null);
+    }
 }

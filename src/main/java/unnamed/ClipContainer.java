@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.MarkerSet;
 import com.drarovan.ramona.core.TimePoint;
 
 /**
  * Clip holder that gives track, loop state, start and end points, markers, name and bounds.
  */
-public interface ClipContainer extends CoreNode
+// A node of the model tree is a class here (Part 11); a clip holder is reached as a selectable object.
+public interface ClipContainer extends Selectable
 {
 
     @Override

@@ -7,6 +7,8 @@ import java.util.List;
 import com.drarovan.flt.device.DeviceDefinition;
 import com.drarovan.ramona.core.DataNode;
 import com.drarovan.ramona.core.DeviceCandidate;
+import com.drarovan.ramona.core.Item;
+import com.drarovan.ramona.core.ObjectCopier;
 
 /**
  * A device of a layer; an instrument receives notes, an effect does not. A device of the document
@@ -69,5 +71,37 @@ public class Device extends DataNode implements DeviceCandidate, com.drarovan.fl
 
     public List<IndexedParameter> getParameters() {
         return Collections.unmodifiableList(parameters);
+    }
+
+    /** Whether the node stands inside this device (in one of its chains, at any depth). */
+    public boolean contains(Object node) {
+        if (node instanceof Item) {
+            for (Item item = ((Item) node).getParent(); item != null; item = item.getParent()) {
+                if (item == this) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A copy of this device with its chains, standing nowhere yet. */
+    public Device copyDevice() {
+        final Device copy = (Device) new ObjectCopier().copy(this);
+        copy.setParent(null);
+        return copy;
+    }
+
+    /** A copy of the source takes this device's place in its layer; this device leaves the layer. */
+    public void replaceWith(Device source, InsertionActionData actionData) {
+        final Layer layer = (Layer) getParent();
+        final int index = layer.indexOf(this);
+        final Device copy = source.copyDevice();
+        layer.release(this);
+        layer.insertDevice(index, copy);
+        if (actionData != null) {
+            actionData.addInserted(copy);
+            actionData.done();
+        }
     }
 }

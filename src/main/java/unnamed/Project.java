@@ -15,4 +15,11 @@ public class Project {
         trackList.add(track);
         return track;
     }
+
+    /** A new track at the index of the track list. */
+    public Track createTrack(int index) {
+        final Track track = new Track(this);
+        trackList.add(index, track);
+        return track;
+    }
 }

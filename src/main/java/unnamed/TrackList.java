@@ -14,6 +14,10 @@ public class TrackList {
         tracks.add(track);
     }
 
+    void add(int index, Track track) {
+        tracks.add(index, track);
+    }
+
     public List<Track> getTracks() {
         return Collections.unmodifiableList(tracks);
     }

@@ -25,6 +25,11 @@ public abstract class DeviceDefinition {
         return chain.contains(this);
     }
 
+    /** Whether the other definition is of the same kind of device as this one. */
+    public boolean matches(DeviceDefinition other) {
+        return other != null && id.equals(other.getId());
+    }
+
     public static synchronized DeviceDefinition forId(String id) throws InvalidDeviceIdException {
         if (id == null || id.isEmpty() || !id.equals(id.replaceAll("\\s", ""))) {
             throw new InvalidDeviceIdException(id);

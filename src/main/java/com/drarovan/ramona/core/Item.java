@@ -26,6 +26,16 @@ public abstract class Item {
         this.parent = parent;
     }
 
+    /** The nearest item above this one (its parent first) of the type, or null. */
+    public <T> T getAncestor(final Class<T> type) {
+        for (Item item = parent; item != null; item = item.parent) {
+            if (type.isInstance(item)) {
+                return type.cast(item);
+            }
+        }
+        return null;
+    }
+
     public List<Item> getChildItems() {
         return Collections.unmodifiableList(children);
     }

@@ -130,7 +130,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
                 if (devices.size() == 1)
                 {
                     final Device sourceDevice = devices.get(0);
-                    if (sourceDevice != targetDevice && sourceDevice.getDeviceType().matches(targetDevice.getDeviceType()))
+                    if (sourceDevice != targetDevice && sourceDevice.getDefinition().matches(targetDevice.getDefinition()))
                     {
                         final int base = InsertionFlags.COPY.mask();
                         final SwapDeviceAction sda = new SwapDeviceAction(this, this, insertionPoint,

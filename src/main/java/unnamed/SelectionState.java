@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.drarovan.ramona.core.Item;
+
+/**
+ * The pad of one key of a drum machine: the chain that stands on it (its selected chain, or
+ * none), and what a drop puts there (devices, layers or chains).
+ */
+public class SelectionState extends Item {
+    private final int key;
+    private final Map<Chain, Integer> plannedKeys = new LinkedHashMap<>();
+
+    SelectionState(int key) {
+        this.key = key;
+    }
+
+    private SelectionState() {
+        this(-1);
+    }
+
+    public int getKey() {
+        return key;
+    }
+
+    public DrumMachine getDrumMachine() {
+        return getAncestor(DrumMachine.class);
+    }
+
+    public ChainList getChainList() {
+        return getDrumMachine().getChainList();
+    }
+
+    public Chain getSelectedChain() {
+        return getSelectedSample();
+    }
+
+    public Sample getSelectedSample() {
+        return getDrumMachine().getChain(key);
+    }
+
+    /** Whether the device stands in the pad's chain (at any depth). */
+    public boolean contains(Device device) {
+        final Sample sample = getSelectedSample();
+        return sample != null && isInside(device, sample);
+    }
+
+    private static boolean isInside(Item node, Item ancestor) {
+        for (Item item = node.getParent(); item != null; item = item.getParent()) {
+            if (item == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The pad's chain; an empty pad gets a new empty chain. */
+    public Sample createEmptyPad() {
+        final Sample sample = getSelectedSample();
+        return sample != null ? sample : getDrumMachine().createChain(key, "");
+    }
+
+    /** The devices go to the end of the pad's chain. */
+    public void insertDevices(List<Device> devices, boolean copy, InsertionActionData actionData) {
+        final Sample sample = createEmptyPad();
+        sample.insertDevices(devices, sample.getDeviceCount(), copy, actionData);
+    }
+
+    /** The devices take the place of those of the pad's chain. */
+    public void replaceDevices(List<Device> devices, boolean copy, InsertionActionData actionData) {
+        createEmptyPad().appendDevices(devices, copy, false, actionData);
+    }
+
+    /** Before layers come: the pad has a chain to take them. */
+    public void prepareLayers() {
+        createEmptyPad();
+    }
+
+    /** Copies of the layers' devices go into the pad's chain, after its devices when kept. */
+    public void addLayers(List<?> layers, boolean keep, InsertionActionData actionData) {
+        putLayers(layers, true, keep, actionData);
+    }
+
+    /** The layers' devices move into the pad's chain, after its devices when kept. */
+    public void insertLayers(List<?> layers, boolean keep, InsertionActionData actionData) {
+        putLayers(layers, false, keep, actionData);
+    }
+
+    private void putLayers(List<?> layers, boolean copy, boolean keep, InsertionActionData actionData) {
+        final Sample sample = createEmptyPad();
+        if (!keep) {
+            sample.appendDevices(new ArrayList<>(), false, false, null);
+        }
+        sample.insertLayers(layers, sample.getDeviceCount(), copy, actionData);
+    }
+
+    /**
+     * Plans the keys of the chains: the primary chain comes on this pad, the others as far from it
+     * as they stood from the primary one; chains that would fall off the keys are left out.
+     */
+    public void prepareChains(List<Chain> chains, Chain primaryChain, boolean copy) {
+        plannedKeys.clear();
+        final int primaryKey = keyOf(primaryChain);
+        for (final Chain chain : chains) {
+            final int target = key + keyOf(chain) - primaryKey;
+            if (target >= 0 && target < DrumMachine.KEY_COUNT) {
+                plannedKeys.put(chain, target);
+            }
+        }
+    }
+
+    private static int keyOf(Chain chain) {
+        return chain instanceof Sample ? ((Sample) chain).getKey() : chain.getIndex();
+    }
+
+    /**
+     * Puts the chains (or copies) on their planned pads; a chain of another drop standing there
+     * is removed.
+     */
+    public void insertChains(List<Chain> chains, Chain primaryChain, boolean copy, InsertionActionData actionData) {
+        if (plannedKeys.isEmpty()) {
+            prepareChains(chains, primaryChain, copy);
+        }
+        final DrumMachine drumMachine = getDrumMachine();
+        final List<Chain> moving = new ArrayList<>(plannedKeys.keySet());
+        for (final int target : plannedKeys.values()) {
+            final Sample holder = drumMachine.getChain(target);
+            if (holder != null && !moving.contains(holder)) {
+                drumMachine.getChainList().removeSamples(List.of(holder));
+            }
+        }
+        final List<Sample> placed = drumMachine.getChainList().insertItems(moving, drumMachine.getChainList().getChainCount(), copy, null);
+        for (int i = 0; i < placed.size(); i++) {
+            placed.get(i).setKey(plannedKeys.get(moving.get(i)));
+            if (actionData != null) {
+                actionData.addInserted(placed.get(i));
+            }
+        }
+        plannedKeys.clear();
+        if (actionData != null) {
+            actionData.done();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of a task that runs later.
+ */
+public interface TaskCallback {
+}
