@@ -100,10 +100,10 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final boolean shiftDown = options.isSet(ClipboardModifiers.SHIFT);
         final DeviceChain insertedContainer = insertionPoint.getContainer();
 
-        // Null whenever the target chain contains any dragged device, whatever the modifiers.
+        // Null whenever a dragged device contains the target chain, whatever the modifiers.
         for (final Device container : devices)
         {
-            if (insertedContainer.contains(container)) {
+            if (container.contains(insertedContainer)) {
                 return null;
             }
         }

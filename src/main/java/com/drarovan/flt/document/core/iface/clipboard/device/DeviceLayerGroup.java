@@ -39,7 +39,7 @@ public class DeviceLayerGroup extends DeviceCollectionBase
 
         // COPY is set in the mask only for a forced copy, and SHIFT only while shift is held.
         return new DeviceLayerAction(this, this, insertionPoint, InsertionFlags.COPY.maskIf(forceCopy)
-                | ClipboardModifiers.SHIFT.maskIf(shiftDown), selection, shiftDown, forceCopy);
+                | ClipboardModifiers.SHIFT.maskIf(shiftDown), selection, forceCopy, shiftDown);
     }
 
     @Override
