@@ -29,8 +29,8 @@ public class Clip extends Item {
         playing = false;
     }
 
-    /** A copy stands nowhere until it is put in a slot. */
-    void detach() {
-        setParent(null);
+    /** A copy of the clip (it does not play), standing nowhere until it is put in a slot. */
+    public Clip copyClip() {
+        return new Clip(name);
     }
 }

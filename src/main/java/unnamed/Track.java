@@ -9,7 +9,6 @@ import com.drarovan.flt.document.core.iface.ClipSlotContainer;
 import com.drarovan.flt.document.core.iface.TrackHandle;
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardModifiers;
 import com.drarovan.ramona.core.Item;
-import com.drarovan.ramona.core.ObjectCopier;
 
 /**
  * A track: its chain, whether it is armed, and the input filter it keeps for each input (by the
@@ -107,8 +106,7 @@ public class Track extends Item implements DeviceContainer, TrackHandle, ClipSlo
         for (final Object object : clips) {
             Clip clip = (Clip) object;
             if (copy) {
-                clip = (Clip) new ObjectCopier().copy(clip);
-                clip.detach();
+                clip = clip.copyClip();
             } else if (clip.getParent() != null) {
                 clip.getParent().release(clip);
             }
