@@ -186,5 +186,22 @@ class DeviceClipboardTest
         final DrumMachine made = (DrumMachine) bassChain.getDevice(1);
         assertEquals(List.of("Snare Sampler"), names((Chain) made.getChains().get(0)));
         assertEquals(2, machine.getChains().size());
+
+        run(drop(new DrumChainGroup(List.of(kick)), new DrumMixerChannelInsertionPoint(machine.getMixer(), 0, null)));
+        assertEquals(List.of(kick), machine.getChains());
+    }
+
+    @Test
+    void severalDevicesMovedPastThemselvesKeepTheirOrder()
+    {
+        run(drop(new DeviceGroup(List.of(comp, eq)), new DeviceChainInsertionPoint(drumChain, machine, false, null)));
+        assertEquals(List.of("Drums", "EQ", "Comp"), names(drumChain));
+    }
+
+    @Test
+    void drumChainsDroppedOnOneOfThemselvesStayOrAreRefused()
+    {
+        assertInstanceOf(NoChangeAction.class, drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null)));
+        assertNull(drop(new DrumChainGroup(List.of(kick, snare)), new DrumPadInsertionPoint(machine.getPad(38), null)));
     }
 }
