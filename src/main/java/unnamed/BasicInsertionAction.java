@@ -29,10 +29,6 @@ public abstract class BasicInsertionAction<D extends InsertionActionData> implem
         return flags;
     }
 
-    public boolean isCopy() {
-        return InsertionFlags.COPY.isSet(flags);
-    }
-
     @Override
     public boolean isDeferred() {
         return false;

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ObjectCopier;
  * A chain of a chain list: a layer of devices with a name, at its place in the list.
  */
 public class Chain extends Layer {
-    private String name;
+    private final String name;
 
     public Chain(String name) {
         this.name = name;
@@ -18,10 +18,6 @@ public class Chain extends Layer {
 
     public String getName() {
         return name;
-    }
-
-    public void rename(String name) {
-        this.name = name;
     }
 
     /** The chain's place in its list, or -1. */

@@ -19,8 +19,4 @@ public enum InsertionFlags {
     public int maskIf(boolean set) {
         return set ? mask : 0;
     }
-
-    public boolean isSet(int flags) {
-        return (flags & mask) != 0;
-    }
 }
