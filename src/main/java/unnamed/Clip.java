@@ -28,4 +28,9 @@ public class Clip extends Item {
     public void stop() {
         playing = false;
     }
+
+    /** A copy of the clip (it does not play), standing nowhere until it is put in a slot. */
+    public Clip copyClip() {
+        return new Clip(name);
+    }
 }

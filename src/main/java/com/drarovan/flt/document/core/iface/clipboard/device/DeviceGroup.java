@@ -100,10 +100,10 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final boolean shiftDown = options.isSet(ClipboardModifiers.SHIFT);
         final DeviceChain insertedContainer = insertionPoint.getContainer();
 
-        // Null whenever the target chain contains any dragged device, whatever the modifiers.
+        // Null whenever a dragged device contains the target chain, whatever the modifiers.
         for (final Device container : devices)
         {
-            if (insertedContainer.contains(container)) {
+            if (container.contains(insertedContainer)) {
                 return null;
             }
         }
@@ -130,7 +130,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
                 if (devices.size() == 1)
                 {
                     final Device sourceDevice = devices.get(0);
-                    if (sourceDevice != targetDevice && sourceDevice.getDeviceType().matches(targetDevice.getDeviceType()))
+                    if (sourceDevice != targetDevice && sourceDevice.getDefinition().matches(targetDevice.getDefinition()))
                     {
                         final int base = InsertionFlags.COPY.mask();
                         final SwapDeviceAction sda = new SwapDeviceAction(this, this, insertionPoint,
