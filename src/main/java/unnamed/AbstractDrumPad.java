@@ -6,10 +6,9 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
-import com.drarovan.ramona.core.ObjectReference;
 import com.drarovan.ramona.core.Reference;
 import com.drarovan.ramona.core.StringReference;
-import com.drarovan.ramona.expression.eval.ExpressionScope;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
 
 import java.util.HashMap;
 
@@ -1176,7 +1175,7 @@ implements ExpressionHost
 	 * Expression support.
 	 * ============================================================ */
 	/** Lazily created expression scope. */
-	private ExpressionScope expressionScope;
+	private EvaluationScope expressionScope;
 
 	@Override
 	public boolean supportsExpressions()
@@ -1188,7 +1187,7 @@ implements ExpressionHost
 
 	/** Returns the expression scope, creating it on first use. */
 	@Override
-	public ExpressionScope getExpressionScope()
+	public EvaluationScope getExpressionScope()
 	{
 		// The scope may be requested only after initialization; it is created on demand, not in
 		// the constructor.
@@ -1216,7 +1215,7 @@ implements ExpressionHost
 	 * Inherited variables are defined first, and this pad's two names are added afterwards.
 	 */
 	@Override
-	protected void populateScope(final ExpressionScope scope)
+	protected void populateScope(final EvaluationScope scope)
 	{
 		// populate inherited foundation
 		super.populateScope(scope);
@@ -1322,6 +1321,313 @@ implements ExpressionHost
 	{
 		// Returns an ObjectCopier copy rather than calling super.clone().
 		return this.createCopy();
+	}
+
+	/* ============================================================ *
+	 * The view: the members DrumPadDeviceView calls of its base
+	 * (DrumChainView, this class under another name).
+	 * ============================================================ */
+	/** The pad's chain plays (bound to the chain's activation). */
+	private boolean activated;
+	private String title = "";
+	private boolean shown;
+	private boolean hovered;
+	private boolean pressed;
+	private int repaintCount;
+	private ViewTheme viewTheme;
+	/** Each bound target with its source, in binding order. */
+	private final java.util.Map<Reference, Binding> bindings = new java.util.LinkedHashMap<>();
+
+	/** A target kept at the value of its source: live for an observable source, else on refresh. */
+	private final class Binding
+	{
+		final Reference target;
+		final Object source;
+		final ValueListener listener;
+
+		Binding(final Reference target, final Object source)
+		{
+			this.target = target;
+			this.source = source;
+			this.listener = source instanceof ObservableValueBase ? e -> apply() : null;
+			if(listener != null) ((ObservableValueBase)source).addValueListener(listener);
+		}
+
+		void apply()
+		{
+			final Object value = source instanceof String ? resolvePath((String)source) : source;
+			if(value instanceof ObservableValueBase) target.set(((ObservableValueBase)value).getValue());
+			else if(value instanceof BooleanValueModel) target.set(((BooleanValueModel)value).getBoolValue());
+			else if(value instanceof Reference) target.set(((Reference)value).get());
+			else target.set(value);
+		}
+
+		void release()
+		{
+			if(listener != null) ((ObservableValueBase)source).removeValueListener(listener);
+		}
+	}
+
+	/** Starts the view's life, before its parts are built. */
+	protected void initView()
+	{
+		initComponent();
+	}
+
+	/** Ends the view's initialisation, once its parts are built. */
+	protected void completeInitialization()
+	{
+		finishInit();
+	}
+
+	/** The widget the view shows inside its frame. */
+	protected void setContent(final Widget content)
+	{
+		if(getLayout() instanceof Widget) removeChild((Widget)getLayout());
+		addChild(0, content);
+		setLayout((Layout)content);
+	}
+
+	/** Keeps the target at the source's value: an observable value, a boolean model, a
+	 * reference, a path of names from the expression scope ("a.b.count"), or a constant. */
+	protected void bind(final Reference target, final Object source)
+	{
+		unbind(target);
+		final Binding binding = new Binding(target, source);
+		bindings.put(target, binding);
+		binding.apply();
+	}
+
+	protected void unbind(final Reference target)
+	{
+		final Binding binding = bindings.remove(target);
+		if(binding != null) binding.release();
+	}
+
+	/** Follows a path of names: the first from the expression scope, each next one a getter
+	 * (device_chain: getDeviceChain()); count of a list is its size. */
+	private Object resolvePath(final String path)
+	{
+		final String[] names = path.split("\\.");
+		Object value = this.getExpressionScope().lookup(names[0]);
+		for(int i = 1; i < names.length && value != null; i++)
+		{
+			if(value instanceof Reference) value = ((Reference)value).get();
+			if(value == null) break;
+			if(value instanceof java.util.List && names[i].equals("count"))
+			{
+				value = ((java.util.List)value).size();
+				continue;
+			}
+			final StringBuilder getter = new StringBuilder("get");
+			for(final String part : names[i].split("_")) getter.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+			try
+			{
+				value = value.getClass().getMethod(getter.toString()).invoke(value);
+			}
+			catch(final ReflectiveOperationException e)
+			{
+				throw new IllegalArgumentException("No " + names[i] + " in " + path, e);
+			}
+		}
+		return value instanceof Reference ? ((Reference)value).get() : value;
+	}
+
+	/** Reads every binding's source again and repaints. */
+	public void refreshView()
+	{
+		for(final Binding binding : new java.util.ArrayList<>(bindings.values())) binding.apply();
+		repaint();
+	}
+
+	public boolean isActivated()
+	{
+		return this.activated;
+	}
+
+	public void setActivated(final boolean activated)
+	{
+		this.activated = activated;
+	}
+
+	public BooleanReference getActivationRef()
+	{
+		return new BooleanReference(this, getDeviceType().activationProperty());
+	}
+
+	public ViewTheme getViewTheme()
+	{
+		return viewTheme != null ? viewTheme : com.drarovan.flt.widget.theme.DeviceTheme.getDefault();
+	}
+
+	public void setViewTheme(final ViewTheme viewTheme)
+	{
+		this.viewTheme = viewTheme;
+	}
+
+	public PadColors getPadColors()
+	{
+		return getViewTheme().getPadColors();
+	}
+
+	/** Whether the view holds a drum pad (and not another device's chain). */
+	protected boolean isDrumPadContainer()
+	{
+		return false;
+	}
+
+	/** Whether the view needs its chain to be valid: once it is initialised. */
+	protected boolean requiresChain()
+	{
+		return isInitialized();
+	}
+
+	/** Where content dragged over the point would land; none at the base. */
+	public DropTarget createDropTarget(final double x, final double y, final HitPart part, final com.drarovan.base.geom.DoubleRectangle bounds, final int index)
+	{
+		return null;
+	}
+
+	/** Who takes content dropped at the point; none at the base. */
+	public DropHandler createDropHandler(final double x, final double y, final DragPart part)
+	{
+		return null;
+	}
+
+	/** Whether content can be dropped between views next to this one. */
+	protected boolean canAcceptDrop()
+	{
+		return true;
+	}
+
+	protected boolean allowsResize()
+	{
+		return true;
+	}
+
+	/** What a click at the point would do on an empty pad; nothing at the base. */
+	protected MouseHint createEmptyPadHint(final double x, final double y, final HitPart part)
+	{
+		return null;
+	}
+
+	/** The menu of the view at the point. */
+	public ContextMenu createContextMenu(final double x, final double y, final HitPart part)
+	{
+		final ContextMenu menu = new ContextMenu(this);
+		populateContextMenu(menu, x, y, part);
+		return menu;
+	}
+
+	/** The base menu: deleting the pad's chain. */
+	protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final HitPart part)
+	{
+		final Sample current = this.chain != null ? this.chain.getSelectedSample() : null;
+		if(current != null) menu.addAction(Ui.translate("drum_pad.delete"), () -> this.chain.getChainList().removeSamples(java.util.List.of(current)));
+	}
+
+	protected boolean supportsFocus()
+	{
+		return false;
+	}
+
+	/** Paints the pad's state under its content: at the base, its title. */
+	protected void paintPadState(final com.drarovan.graphics.GraphicsContext g)
+	{
+		g.showText(4, 12, this.title);
+	}
+
+	@Override
+	public void paint(final com.drarovan.graphics.GraphicsContext g)
+	{
+		if(isVisible()) paintPadState(g);
+		super.paint(g);
+	}
+
+	public void setTitle(final String title)
+	{
+		this.title = title;
+	}
+
+	public String getTitle()
+	{
+		return this.title;
+	}
+
+	@Override
+	public String getText()
+	{
+		return this.title;
+	}
+
+	public boolean isShown()
+	{
+		return this.shown;
+	}
+
+	/** The window shows or hides the view. */
+	public void setShown(final boolean shown)
+	{
+		if(shown != this.shown)
+		{
+			this.shown = shown;
+			if(shown) onShown();
+			else onHidden();
+		}
+	}
+
+	protected void onShown()
+	{
+		repaint();
+	}
+
+	protected void onHidden()
+	{
+		this.hovered = false;
+		this.pressed = false;
+	}
+
+	public boolean isHovered()
+	{
+		return this.hovered;
+	}
+
+	public void setHovered(final boolean hovered)
+	{
+		this.hovered = hovered;
+		repaint();
+	}
+
+	public boolean isPressed()
+	{
+		return this.pressed;
+	}
+
+	public void setPressed(final boolean pressed)
+	{
+		this.pressed = pressed;
+		repaint();
+	}
+
+	/** Asks the window to paint the view again. */
+	public void repaint()
+	{
+		this.repaintCount++;
+	}
+
+	public int getRepaintCount()
+	{
+		return this.repaintCount;
+	}
+
+	/** The nearest enclosing widget of the type, or null. */
+	public Object findParent(final Class type)
+	{
+		for(Widget w = getParent(); w != null; w = w.getParent())
+		{
+			if(type.isInstance(w)) return w;
+		}
+		return null;
 	}
 }
 

@@ -6,7 +6,9 @@ import com.drarovan.ramona.core.ObjectCopier;
  * A chain of a chain list: a layer of devices with a name, at its place in the list.
  */
 public class Chain extends Layer {
-    private final String name;
+    private PropertyDescriptor ownerProperty;
+    private com.drarovan.ramona.core.ModelObject owner;
+    private String name;
 
     public Chain(String name) {
         this.name = name;
@@ -16,8 +18,18 @@ public class Chain extends Layer {
         this("");
     }
 
+    /** The property of the object that owns this one (a view holding it strongly), or none. */
+    public void setOwner(PropertyDescriptor property, com.drarovan.ramona.core.ModelObject owner) {
+        this.ownerProperty = property;
+        this.owner = owner;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /** The chain's place in its list, or -1. */

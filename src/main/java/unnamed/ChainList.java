@@ -45,12 +45,26 @@ public class ChainList extends Item {
         }
         chains.add(index, chain);
         addChild(chain);
+        chainsChanged();
+    }
+
+    private void chainsChanged() {
+        final DrumMachine drumMachine = getAncestor(DrumMachine.class);
+        if (drumMachine != null) {
+            drumMachine.chainsChanged();
+        }
+    }
+
+    /** The engine's command queue, which plays the chains. */
+    public Scheduler getScheduler() {
+        return Scheduler.ENGINE;
     }
 
     @Override
     public void release(Item child) {
         chains.remove(child);
         super.release(child);
+        chainsChanged();
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 /**
  * Drum-pad box
  */
-public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
+public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     /**
      * Listeners are kept in final fields so that detach can remove the same instance it added.
      */
@@ -41,7 +41,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     /**
      * Factory method
      */
-    public static DrumPadDeviceView create(final DrumPadChain chain) {
+    public static DrumPadDeviceView create(final SelectionState chain) {
         // The chain is set only after the view is fully built, because the attach handlers below
         // use padLayout and the pad widgets.
         final DrumPadDeviceView view = new DrumPadDeviceView();
@@ -59,7 +59,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     /**
      * Initializer
      */
-    protected final void initialize(final DrumPadChain chain) {
+    protected final void initialize(final SelectionState chain) {
         super.initView();
 
         assert Checks.check(chain != null);
@@ -72,7 +72,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         // Builds one content widget per attached sample. The placeholder below is shown while no
         // sample is attached.
         padLayout.setContentFactory(givenSample -> {
-            return buildPadContent((DrumPadContent) givenSample);
+            return buildPadContent((Sample) givenSample);
         });
         padLayout.setPlaceholder((Widget) buildPadLayout());
 
@@ -112,7 +112,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     /**
      * Construct the view to render the given entity.
      */
-    LayoutWidget buildPadContent(final DrumPadContent sample) {
+    LayoutWidget buildPadContent(final Sample sample) {
 
         soloIcon = IconButton.create();
         soloIcon.setIcon("drum_solo.svg");
@@ -226,14 +226,14 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     @Override
-    protected void onChainAttached(final DrumPadChain chain) {
+    protected void onChainAttached(final SelectionState chain) {
         super.onChainAttached(chain);
 
         // Every listener added here must be removed in onChainDetached, or the old chain keeps
         // notifying this view.
         chain.addSampleListener(chainListener);
 
-        final DrumPadContent sample = chain.getSample();
+        final Sample sample = chain.getSample();
         assignSample(sample);
 
         final DrumMachine mixing = (DrumMachine) chain
@@ -257,7 +257,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     @Override
-    protected void onChainDetached(final DrumPadChain chain) {
+    protected void onChainDetached(final SelectionState chain) {
         // Releases the monitor acquired on attach or show, before the chain field is cleared,
         // because deactivateSoloHighlight reads it.
         if (isShown()) {
@@ -265,7 +265,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         }
 
         chain.removeSampleListener(chainListener);
-        assignSample((DrumPadContent) null);
+        assignSample((Sample) null);
 
         final DrumMachine mixing = (DrumMachine) chain
                 .getComponent(DrumMachine.class);
@@ -281,7 +281,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     @Override
-    protected void onSampleAttached(final DrumPadContent sample) {
+    protected void onSampleAttached(final Sample sample) {
         super.onSampleAttached(sample);
 
         padLayout.setSample(sample);
@@ -305,12 +305,12 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
                 .isLocked(sample));
 
         // Tracks the attached sample's color until onSampleDetached unbinds it.
-        bind(getColorRef(), currentSample.getColor());
+        bind(getColorRef(), sample.getColor());
         updateColors();
     }
 
     @Override
-    protected void onSampleDetached(final DrumPadContent sample) {
+    protected void onSampleDetached(final Sample sample) {
         unbind(getColorRef());
 
         padLayout.setSample(null);
@@ -389,7 +389,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
 
         // A pad with a sample handles drops itself. An empty pad falls back to the inherited
         // handler.
-        if (currentSample != null) {
+        if (sample != null) {
             return new PadDropHandler(this);
         }
         else {
@@ -398,7 +398,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     @Override
-    public boolean canPaste(final ClipboardContent copyId) {
+    public boolean canPaste(final AbstractClipboardContent copyId) {
 
         if (copyId instanceof DeviceInsertionTarget) {
             return true;
@@ -409,7 +409,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     public DrumPadInsertionPoint getInsertionPoint(
-            final ClipboardContent copyId,
+            final AbstractClipboardContent copyId,
             final PasteContext cutId) {
 
         final DrumLayer drumLayer = (DrumLayer) getChain()
@@ -480,10 +480,10 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
             final double x,
             final HitPart part) {
 
-        final DrumPadChain chain = this.chain;
+        final SelectionState chain = this.chain;
 
         if (chain != null) {
-            final DrumPadContent sample = chain.getSample();
+            final Sample sample = chain.getSample();
 
             if (sample != null) {
 
@@ -506,7 +506,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         // choke targets
         // choked drumpads (drumpads that would choke me)
 
-        final DrumPadChain src = getChain();
+        final SelectionState src = getChain();
         final DrumMachine chokingDrumPads = src.getDrumMachine();
 
         final ContextMenu chokeMenu = ContextMenu.createSubmenu(this);
@@ -524,8 +524,8 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
         chokedByMenu.addSeparator();
 
         // The pad itself and pads without a sample are left out of both submenus.
-        for (final DrumPadChain c : (List<DrumPadChain>) chokingDrumPads.getChains()) {
-            final DrumPadContent s = c.getSample();
+        for (final SelectionState c : (List<SelectionState>) chokingDrumPads.getPads()) {
+            final Sample s = c.getSample();
             if (s != null && c != src) {
                 final String name = NoteNames.getInstance().format(c.getKey(),
                         false, true) + " - " + s.getName();
@@ -559,7 +559,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
 
         // The outline is drawn for pads with a sample or for the active pad. The active color
         // overrides the hover or pressed color.
-        if (currentSample != null || active) {
+        if (sample != null || active) {
 
             Color col = tm.getMutedBackground().resolve(this);
 
@@ -600,8 +600,8 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     private Color getPadColor() {
-        if (currentSample != null) {
-            return PadColorUtil.toColor(currentSample.getChainDevice()
+        if (sample != null) {
+            return PadColorUtil.toColor(sample.getChainDevice()
                     .getColorSetting());
         }
         else {
@@ -667,16 +667,16 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
 
         if (chainView != null) {
             // A defined custom color overrides the color taken from the sample's chain device.
-            chainView.setColor(customColor.isDefined() ? customColor
+            chainView.setColor(color.isDefined() ? color
                     : getPadColor());
         }
 
-        final boolean softened = currentSample != null && isActive();
+        final boolean softened = sample != null && isActive();
 
         // Final background rule: empty background without a sample, background for an active pad
         // with a sample, muted background otherwise.
         if (layoutPane != null) {
-            if (currentSample == null) {
+            if (sample == null) {
                 layoutPane.setBackground((ColorSource) clipColors.getEmptyBackground());
             }
             else {
@@ -790,7 +790,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
 
     @Override
     public InsertionPoint getInsertionPointFor(
-            final ClipboardContent copyId,
+            final AbstractClipboardContent copyId,
             final PasteContext cutId) {
 
         return getInsertionPoint(copyId, cutId);
@@ -808,7 +808,7 @@ public class DrumPadDeviceView extends DrumChainView implements PasteTarget {
     }
 
     private void onChainSampleEvent(final ValueChangeEvent event) {
-        assignSample((DrumPadContent) event.getNewValue());
+        assignSample((Sample) event.getNewValue());
         updateColors();
     }
 

@@ -10,7 +10,7 @@ class PadChainProvider extends ChainProvider
     }
 
     @Override
-    public DrumPadChain getDrumPadTrack()
+    public SelectionState getDrumPadTrack()
     {
         return host.getChain();
     }

@@ -5,8 +5,10 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyObject;
+import com.drarovan.ramona.core.Reference;
 import com.drarovan.ramona.expression.eval.EvaluationScope;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,6 +27,7 @@ public abstract class PreferencesComponent extends Widget
 
     private State state;
     private Layout layout;
+    private final List<ModelObject> ownedObjects = new ArrayList<>();
 
     protected PreferencesComponent() {
     }
@@ -77,11 +80,36 @@ public abstract class PreferencesComponent extends Widget
     }
 
     protected void populateExpressionScope(EvaluationScope scope) {
-        scope.define("this", this);
+        populateScope(scope);
     }
 
     /** Drops what was built from the scope; subclasses that cache a scope clear it. */
     protected void invalidateExpressionScope() {
+    }
+
+    // The drum pads' names of the two scope hooks
+
+    protected void populateScope(EvaluationScope scope) {
+        scope.define("this", this);
+    }
+
+    protected void resetScope() {
+        invalidateExpressionScope();
+    }
+
+    /** The reference whose changes this component reports as its own; none at the base. */
+    public Reference getChangeSource() {
+        return null;
+    }
+
+    /** Whether the caller runs on the user interface's thread. */
+    protected boolean isMainThread() {
+        return Ui.isMainThread();
+    }
+
+    /** Records a model object this component owns (through a strong property). */
+    protected void registerChild(ModelObject child) {
+        ownedObjects.add(child);
     }
 
     protected void setLayout(Layout layout) {

@@ -19,6 +19,11 @@ public final class RgbaColor {
         this.alpha = alpha;
     }
 
+    /** The same color with parts from 0 to 255. */
+    public Color toColor() {
+        return new Color(red, green, blue, alpha);
+    }
+
     @Override
     public String toString() {
         return "rgba(" + red + ", " + green + ", " + blue + ", " + alpha + ")";

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.drarovan.ramona.core.Item;
 
@@ -12,8 +13,13 @@ import com.drarovan.ramona.core.Item;
  * none), and what a drop puts there (devices, layers or chains).
  */
 public class SelectionState extends Item {
+    private PropertyDescriptor ownerProperty;
+    private com.drarovan.ramona.core.ModelObject owner;
     private final int key;
     private final Map<Chain, Integer> plannedKeys = new LinkedHashMap<>();
+    /** The listeners of each pad, kept outside it so that a copied pad does not share them. */
+    private static final Map<SelectionState, ValueListenerList> SAMPLE_LISTENERS = new WeakHashMap<>();
+    private Sample lastSample;
 
     SelectionState(int key) {
         this.key = key;
@@ -41,6 +47,60 @@ public class SelectionState extends Item {
 
     public Sample getSelectedSample() {
         return getDrumMachine().getChain(key);
+    }
+
+    /** The property of the object that owns this one (a view holding it strongly), or none. */
+    public void setOwner(PropertyDescriptor property, com.drarovan.ramona.core.ModelObject owner) {
+        this.ownerProperty = property;
+        this.owner = owner;
+    }
+
+    /** The chain on the pad, or null. */
+    public Sample getSample() {
+        return getSelectedSample();
+    }
+
+    /** The place of the pad's chain in the chain list, or -1. */
+    public int getIndex() {
+        final Sample sample = getSelectedSample();
+        return sample != null ? sample.getIndex() : -1;
+    }
+
+    /** The nearest enclosing object of the type (the drum machine, its drum layer). */
+    public Object getComponent(Class type) {
+        return getAncestor(type);
+    }
+
+    /** Whether the pad plays: the enabled state of its chain (false while it has none). */
+    public com.drarovan.ramona.core.BooleanValue getActivation() {
+        final Sample sample = getSelectedSample();
+        return sample != null ? sample.getEnabledValue() : new com.drarovan.ramona.core.BooleanValue(false);
+    }
+
+    /** The listener hears each change of the chain on the pad (the event's new and old chain). */
+    public void addSampleListener(ValueListener listener) {
+        if (lastSample == null) {
+            lastSample = getSelectedSample();
+        }
+        SAMPLE_LISTENERS.computeIfAbsent(this, p -> new ValueListenerList()).addListener(listener);
+    }
+
+    public void removeSampleListener(ValueListener listener) {
+        final ValueListenerList listeners = SAMPLE_LISTENERS.get(this);
+        if (listeners != null) {
+            listeners.removeListener(listener);
+        }
+    }
+
+    /** The chains changed: tells the listeners if another chain now stands on the pad. */
+    void sampleChanged() {
+        final Sample sample = getDrumMachine() != null ? getSelectedSample() : null;
+        final Sample old = lastSample;
+        lastSample = sample;
+        final ValueListenerList listeners = SAMPLE_LISTENERS.get(this);
+        if (sample != old && listeners != null) {
+            listeners.fireValueChanged(this, sample, old);
+        }
     }
 
     /** Whether the device stands in the pad's chain (at any depth). */

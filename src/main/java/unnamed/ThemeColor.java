@@ -4,7 +4,7 @@ package unnamed;
  * A color of the theme, resolved for the widget that paints with it: a highlighted widget gets
  * the color's highlight.
  */
-public final class ThemeColor {
+public final class ThemeColor implements ColorSource {
     private final RgbaColor color;
     private final RgbaColor highlightColor;
 
@@ -13,7 +13,7 @@ public final class ThemeColor {
         this.highlightColor = highlightColor;
     }
 
-    public RgbaColor resolve(final Widget widget) {
-        return widget.getHighlight().isOn() ? highlightColor : color;
+    public Color resolve(final Widget widget) {
+        return (widget.getHighlight().isOn() ? highlightColor : color).toColor();
     }
 }

@@ -111,7 +111,8 @@ class ToolShortcutController extends AbstractToolController {
         if (sample != null) {
             switch (action) {
                 case MUTE:
-                    return sample.getParameters().getMuteParameter().isMuted();
+                    // Read as getValue(), the form the MUTE action below reads and writes.
+                    return sample.getParameters().getMuteParameter().getValue();
                 case SOLO:
                     return sample.getParameters().isSolo();
                 default:
@@ -172,7 +173,7 @@ class ToolShortcutController extends AbstractToolController {
         final SelectionManager manager = getTrackManager();
         final Sample sample = getHost().getChain().getSelectedSample();
         if (sample != null) {
-            ItemView view = manager.getItemView(sample);
+            SampleItemView view = manager.getItemView(sample);
             if (view != null) {
                 view.setSelected(selected);
                 visitor.visit(view);
@@ -245,7 +246,7 @@ class ToolShortcutController extends AbstractToolController {
         if (isAnyActive(ToolAction.MUTE)) {
             final Sample sample = getHost().getChain().getSelectedSample();
             if (sample != null) {
-                final BooleanParameter mute = sample.getParameters().getMuteParameter();
+                final MixerSwitch mute = sample.getParameters().getMuteParameter();
                 mute.setValue(!mute.getValue());
             }
             return ActionResult.HAD_ACTION;

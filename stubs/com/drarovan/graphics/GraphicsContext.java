@@ -4,6 +4,7 @@ package com.drarovan.graphics;
 
 import com.drarovan.base.geom.Bounds;
 
+import unnamed.Color;
 import unnamed.FontSpec;
 import unnamed.RgbaColor;
 
@@ -14,7 +15,7 @@ public class GraphicsContext {
     private final double scale;
     private final List<String> drawn = new ArrayList<>();
     private final StringBuilder path = new StringBuilder();
-    private RgbaColor color;
+    private Object color;
     private FontSpec font;
     private DrawMode drawMode;
     private double lineWidth = 1;
@@ -37,6 +38,10 @@ public class GraphicsContext {
         this.color = color;
     }
 
+    public void setColor(final Color color) {
+        this.color = color;
+    }
+
     public void setFont(final FontSpec font) {
         this.font = font;
     }
@@ -55,6 +60,14 @@ public class GraphicsContext {
 
     public void rectangle(final Bounds bounds) {
         path.append("rect").append(bounds).append(' ');
+    }
+
+    public void rectangle(final double x, final double y, final double width, final double height) {
+        path.append(String.format("rect(%.1f, %.1f, %.1f, %.1f) ", x, y, width, height));
+    }
+
+    public void roundedRectangle(final double x, final double y, final double width, final double height, final float radius) {
+        path.append(String.format("round(%.1f, %.1f, %.1f, %.1f, %.1f) ", x, y, width, height, radius));
     }
 
     public void moveTo(final double x, final double y) {

@@ -45,6 +45,11 @@ public class Application {
         return theme;
     }
 
+    /** Whether the views are laid out compactly (the preference "compact_mode"). */
+    public boolean isCompactMode() {
+        return preferences.getBoolean("compact_mode", false);
+    }
+
     /**
      * Opens the preferences dialog: each page built through its descriptor, shown in the window.
      */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Visits item views.
+ */
+public interface ItemVisitor {
+    void visit(ItemView view);
+}

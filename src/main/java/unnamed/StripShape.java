@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The shape of a colour strip.
+ */
+public enum StripShape {
+    BAR,
+    DOT
+}
