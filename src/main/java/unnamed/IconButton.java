@@ -16,10 +16,6 @@ public class IconButton extends LayoutWidget {
         this.icon = icon;
     }
 
-    public String getIcon() {
-        return icon;
-    }
-
     public void setAction(Runnable action) {
         this.action = action;
     }

@@ -3,22 +3,16 @@ package unnamed;
 import java.awt.Insets;
 
 /**
- * The paddings of a theme, from small to large.
+ * The paddings of a theme.
  */
 public class InsetsSet {
     private final int small;
-    private final int large;
 
-    public InsetsSet(int small, int large) {
+    public InsetsSet(int small) {
         this.small = small;
-        this.large = large;
     }
 
     public Insets getSmall() {
         return new Insets(small, small, small, small);
-    }
-
-    public Insets getLarge() {
-        return new Insets(large, large, large, large);
     }
 }

@@ -153,11 +153,6 @@ public class Sample extends Chain {
         return getAncestor(type);
     }
 
-    /** The drum machine's editor shows this chain's pad as the selected one. */
-    public void focus() {
-        getAncestor(DrumMachine.class).getEditor().getPadSelection().setSelectedPad(this);
-    }
-
     /** The drum machine's editor no longer shows this chain's pad as selected. */
     public void deselect() {
         final PadSelection selection = getAncestor(DrumMachine.class).getEditor().getPadSelection();

@@ -26,19 +26,10 @@ public class SampleContentView extends LayoutWidget {
         }
     }
 
-    public Sample getSample() {
-        return sample;
-    }
-
     /** Builds the content of the sample (or shows the placeholder for none). */
     public void setSample(Sample sample) {
         this.sample = sample;
         show(sample != null ? contentFactory.apply(sample) : placeholder);
-    }
-
-    /** The widget shown: the sample's content or the placeholder. */
-    public Widget getShown() {
-        return shown;
     }
 
     private void show(Widget widget) {

@@ -20,10 +20,6 @@ public class SelectionManager {
         items.add(sample);
     }
 
-    public List<Sample> getItems() {
-        return items;
-    }
-
     /** Each item's view shows as selected, each other view as not. */
     public void refresh() {
         for (final Sample sample : items) {

@@ -239,7 +239,9 @@ class ToolShortcutController extends AbstractToolController {
         if (isAnyActive(ToolAction.SOLO)) {
             final Sample sample = getHost().getChain().getSelectedSample();
             if (sample != null) {
-                sample.focus();
+                // SOLO turns the chain's solo over, as isActive(SOLO) reads it; focus() only
+                // selected the pad.
+                sample.setSoloed(!sample.isSoloed());
             }
             return ActionResult.HAD_ACTION;
         }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -17,6 +18,10 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceGroup;
 import com.drarovan.flt.prefs.PreferenceSet;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.expression.ExpressionSemanticException;
+import com.drarovan.ramona.expression.eval.ExpressionVariables;
+import com.drarovan.ramona.expression.parser.ExpressionParserException;
+import com.drarovan.ramona.expression.scanner.ExpressionScannerException;
 
 /** The pad view of a drum pad: what it shows, its buttons, menu, meter and paste. */
 class DrumPadDeviceViewTest
@@ -146,5 +151,44 @@ class DrumPadDeviceViewTest
         trackChain.addDevice(eq);
         assertFalse(view.paste(new DeviceGroup(List.of(eq)), new PasteContext(new InsertionOptions())));
         assertEquals(0, kick.getDeviceCount());
+    }
+
+    @Test
+    void thePadDimsWhileMutedUnlessSoloed()
+    {
+        final ClickableBox box = find(view, ClickableBox.class);
+        assertFalse(box.isDimmed());
+        snare.setSoloed(true);
+        assertTrue(box.isDimmed());
+        kick.setSoloed(true);
+        assertFalse(box.isDimmed());
+        kick.setMuted(true);
+        assertFalse(box.isDimmed());
+        kick.setSoloed(false);
+        assertTrue(box.isDimmed());
+    }
+
+    @Test
+    void compactPadsHaveNoPreviewAndShowSoloOnlyWhenOn() throws Exception
+    {
+        Application.getInstance().getPreferences().setBoolean("compact_mode", true);
+        final DrumPadDeviceView compact = DrumPadDeviceView.create(machine.getPad(38));
+        assertNull(find(compact, PadPreviewButton.class));
+        final IconButton solo = find(compact, IconButton.class);
+        assertFalse(solo.isVisible());
+        snare.setSoloed(true);
+        assertTrue(solo.isVisible());
+        snare.setEnabled(false);
+        assertFalse(solo.isVisible());
+    }
+
+    @Test
+    void badExpressionsAreRefused()
+    {
+        final ExpressionVariables variables = new ExpressionVariables();
+        variables.define("mute", new com.drarovan.ramona.core.BooleanValue(true));
+        assertThrows(ExpressionSemanticException.class, () -> Ui.getExpressionCompiler().compile("mute && solo", variables));
+        assertThrows(ExpressionParserException.class, () -> Ui.getExpressionCompiler().compile("(mute || true", variables));
+        assertThrows(ExpressionScannerException.class, () -> Ui.getExpressionCompiler().compile("mute & true", variables));
     }
 }

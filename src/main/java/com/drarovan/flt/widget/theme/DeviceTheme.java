@@ -29,7 +29,7 @@ public class DeviceTheme implements ViewTheme {
 
     /** The paddings, by use. */
     public static class Paddings {
-        private final InsetsSet defaults = new InsetsSet(2, 6);
+        private final InsetsSet defaults = new InsetsSet(2);
 
         public InsetsSet getDefault() {
             return defaults;
