@@ -1523,7 +1523,7 @@ implements ExpressionHost
 	protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final HitPart part)
 	{
 		final Sample current = this.chain != null ? this.chain.getSelectedSample() : null;
-		if(current != null) menu.addAction(Ui.translate("drum_pad.delete"), () -> this.chain.getChainList().removeSamples(java.util.List.of(current)));
+		if(current != null) menu.addAction(Translator.translate("drum_pad.delete"), () -> this.chain.getChainList().removeSamples(java.util.List.of(current)));
 	}
 
 	protected boolean supportsFocus()

@@ -371,7 +371,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         // The create-empty-pad hint is offered only when the pad has no sample.
         if (getSample() == null) {
             return new MouseHint(
-                    Ui.translate("mouse.create_empty_drumpad.desc"),
+                    Translator.translate("mouse.create_empty_drumpad.desc"),
                     (Consumer<MouseAction>) e -> {
                         getChain().createEmptyPad();
                     });

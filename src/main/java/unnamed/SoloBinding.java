@@ -15,6 +15,6 @@ public final class SoloBinding {
     }
 
     private static void update(IconButton button, BooleanValue solo) {
-        button.setTooltip(Ui.translate(solo.getBoolValue() ? "drum_pad.unsolo" : "drum_pad.solo"));
+        button.setTooltip(Translator.translate(solo.getBoolValue() ? "drum_pad.unsolo" : "drum_pad.solo"));
     }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
 /**
- * The user interface's shared services: translations, the expression compiler, and the thread the
- * interface runs on (the thread that first used it).
+ * The user interface's shared services: the expression compiler, and the thread the interface runs
+ * on (the thread that first used it).
  */
 public final class Ui {
     private static final Thread MAIN_THREAD = Thread.currentThread();
     private static final ExpressionCompiler COMPILER = new ExpressionCompiler();
 
     private Ui() {
-    }
-
-    public static String translate(String key) {
-        return Translator.translate(key);
     }
 
     public static ExpressionCompiler getExpressionCompiler() {

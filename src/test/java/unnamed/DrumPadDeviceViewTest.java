@@ -137,6 +137,7 @@ class DrumPadDeviceViewTest
         final Device comp = new Device("Comp", false);
         trackChain.addDevice(comp);
         assertNull(empty.createDropHandler(0, 0, DragPart.BODY));
+        assertEquals("Click to create an empty drum pad", empty.createEmptyPadHint(0, 0, HitPart.BODY).getText());
         empty.createDropTarget(0, 0, HitPart.BODY, null, 0).getDropAction(new DeviceGroup(List.of(comp)), new InsertionOptions())
                 .run(new InsertionActionData());
         assertSame(machine.getChain(40), comp.getParent());
