@@ -121,7 +121,7 @@ public class BrowsingSessionStatePreset extends WidgetProvider {
      * Each call returns a new state.
      */
     @Override
-    protected DataObject instantiate() {
+    protected DataObject createInstance() {
         return createState();
     }
 }

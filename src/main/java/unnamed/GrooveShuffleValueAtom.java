@@ -58,7 +58,7 @@ public class GrooveShuffleValueAtom extends AbstractAtom {
     }
 
     @Override
-    protected DataObject instantiate() {
+    protected DataObject createInstance() {
         return newValue();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The groove's shuffle amount.
+ */
+public class GrooveShuffleValue extends AtomValue {
+}
