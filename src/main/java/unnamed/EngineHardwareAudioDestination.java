@@ -19,7 +19,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * the byte-array and boolean switches below.
      */
     private static ChannelRoutingDescriptor channelRoutingDescriptor = null;
-    private static BooleanParamDescriptor cueAndPreviewDescriptor = null;
+    private static BooleanParameter cueAndPreviewDescriptor = null;
 
     private EngineHardwareAudioDestination() {
         super("engine_hardware_audio_destination", 1020);
@@ -72,10 +72,10 @@ public class EngineHardwareAudioDestination extends DeviceType {
         return channelRoutingDescriptor;
     }
 
-    public BooleanParamDescriptor getCueAndPreviewDescriptor() {
+    public BooleanParameter getCueAndPreviewDescriptor() {
         if (cueAndPreviewDescriptor == null) {
             // The cue-and-preview flag defaults to false.
-            cueAndPreviewDescriptor = new BooleanParamDescriptor(
+            cueAndPreviewDescriptor = new BooleanParameter(
                     "should_be_used_for_cue_and_preview", 4524, INSTANCE, false, 394);
         }
         assert Checks.check(cueAndPreviewDescriptor != null);
@@ -298,7 +298,7 @@ public class EngineHardwareAudioDestination extends DeviceType {
     }
 
     @Override
-    protected ModelObjectImpl instantiate() {
+    protected ModelObjectImpl createInstance() {
         // Always yields a HardwareAudioDestinationEngine, matching getObjectClass.
         return createObject();
     }
