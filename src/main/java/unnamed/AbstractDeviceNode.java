@@ -122,7 +122,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
       // after the field is updated and before listeners fire.
       onEnabledChanged(oldEnabled);
       if(enabledListeners != null) {
-        ValueChangeEvent changeEvent = (ValueChangeEvent)enabledListeners.get(this);
+        ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
         if(changeEvent != null) {
           changeEvent.fireValueChanged(getPrimaryHandle(), _enabled, oldEnabled);
         }
@@ -144,10 +144,10 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
       enabledListeners = new HashMap();
     }
     // Each node has one event object holding all of its listeners.
-    ValueChangeEvent changeEvent = (ValueChangeEvent)enabledListeners.get(this);
+    ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
     
     if(changeEvent == null) {
-      changeEvent = new ValueChangeEvent();
+      changeEvent = new ValueListenerList();
       enabledListeners.put(this, changeEvent);
     }
     
@@ -159,7 +159,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     assert Checks.checkCodeGen(enabledListeners != null);
     
     if(enabledListeners != null) {
-      ValueChangeEvent changeEvent = (ValueChangeEvent)enabledListeners.get(this);
+      ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
       if(changeEvent != null) {
         changeEvent.removeListener(_listener);
         // The node's entry is dropped once its last listener goes, so the map holds only nodes
@@ -194,7 +194,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
       // Like the enabled path, the hook receives the old engaged value.
       onEngagedChanged(oldEngaged);
       if(engagedListeners != null) {
-        ValueChangeEvent changeEvent = (ValueChangeEvent)engagedListeners.get(this);
+        ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
         if(changeEvent != null) {
           changeEvent.fireValueChanged(getSecondaryHandle(), _engaged, oldEngaged);
         }
@@ -214,10 +214,10 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
      if(engagedListeners == null) {
        engagedListeners = new HashMap();
      }
-     ValueChangeEvent changeEvent = (ValueChangeEvent)engagedListeners.get(this);
+     ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
      
      if(changeEvent == null) {
-       changeEvent = new ValueChangeEvent();
+       changeEvent = new ValueListenerList();
          engagedListeners.put(this, changeEvent);
        }
 
@@ -229,7 +229,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     assert Checks.checkCodeGen(engagedListeners != null);
     
     if(engagedListeners != null) {
-      ValueChangeEvent changeEvent = (ValueChangeEvent)engagedListeners.get(this);
+      ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
       if(changeEvent != null) {
         changeEvent.removeListener(_listener);
         if(changeEvent.getListenerCount() == 0) {

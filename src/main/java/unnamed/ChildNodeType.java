@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor of a kind of ChildNode.
+ */
+public interface ChildNodeType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor of a kind of ExpressionNode.
+ */
+public interface ExpressionNodeType {
+}
