@@ -86,9 +86,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * The cast to RoutingDevice throws ClassCastException for any concrete subclass that does not
      * also implement RoutingDevice. Every copyAs* method and clone go through this cast.
      */
-    public RoutingDevice copy()
+    public DestinationSelectorObject copy()
     {
-        return (RoutingDevice) new com.drarovan.ramona.core.ObjectCopier().copy((RoutingDevice)this);
+        return (DestinationSelectorObject) new com.drarovan.ramona.core.ObjectCopier().copy((DestinationSelectorObject)this);
     }
     
     public DestinationSelector destinationSelector()
@@ -116,7 +116,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         assert Checks.checkCodeGen(isAccessAllowed());
         // A new proxy is built on each call, so callers must not rely on identity between two
         // proxies for the same property.
-        return new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().deviceProperty());
+        return new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().destination());
     }
     
     protected void setDeviceObject(DeviceSetter value)
@@ -164,7 +164,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             
             // The change is recorded before the field is overwritten, so the recorder is called
             // while the old value is still in place.
-            recordObjectChange(destinationSelector().deviceProperty(), this, value, false);
+            recordObjectChange(destinationSelector().destination(), this, value, false);
             
             DeviceReference oldValue = device;
             
@@ -179,7 +179,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             if (deviceListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) deviceListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().deviceProperty()), value, oldValue);
+                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().destination()), value, oldValue);
                 }
             }
         }
@@ -200,7 +200,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addDeviceListener(ObjectValue listener)
+    public void addDeviceListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -228,7 +228,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeDeviceListener(ObjectValue listener)
+    public void removeDeviceListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -294,7 +294,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         if ((target == null && value != null)
             || (target != null && !target.equals(value))) {
             
-            recordObjectChange(destinationSelector().targetProperty(), this, value, false);
+            recordObjectChange(destinationSelector().engineDestination(), this, value, false);
             
             DeviceReference oldValue = target;
             
@@ -305,7 +305,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             if (targetListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) targetListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().targetProperty()), value, oldValue);
+                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().engineDestination()), value, oldValue);
                 }
             }
         }
@@ -326,7 +326,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addTargetListener(ObjectValue listener)
+    public void addTargetListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -350,7 +350,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeTargetListener(ObjectValue listener)
+    public void removeTargetListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -418,7 +418,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             
             // The source is the only object property recorded with the last argument true. Device,
             // target, clip and lane pass false.
-            recordObjectChange(destinationSelector().sourceProperty(), this, value, true);
+            recordObjectChange(destinationSelector().hardwareOrDeviceDestination(), this, value, true);
             
             DeviceReference oldValue = source;
             
@@ -428,7 +428,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             // see the new source owned by this object.
             if (value != null)
             {
-                value.setOwner(destinationSelector().sourceProperty(), this);
+                value.setOwner(destinationSelector().hardwareOrDeviceDestination(), this);
                 attachChild(value);
             }
             
@@ -437,7 +437,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             if (sourceListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) sourceListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().sourceProperty()), value, oldValue);
+                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().hardwareOrDeviceDestination()), value, oldValue);
                 }
             }
             
@@ -445,7 +445,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             // still receive it with its owner set. Moving this release earlier would hand them a
             // detached object.
             if (oldValue != null)
-                oldValue.setOwner((PropertyDescriptor) null, (com.drarovan.ramona.core.ComponentObject) null);
+                oldValue.setOwner((com.drarovan.ramona.core.ParameterDescriptor) null, (com.drarovan.ramona.core.ComponentObject) null);
             
         }
     }
@@ -465,7 +465,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addSourceListener(ObjectValue listener)
+    public void addSourceListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -489,7 +489,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeSourceListener(ObjectValue listener)
+    public void removeSourceListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -548,7 +548,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         if ((clip == null && value != null)
             || (clip != null && !clip.equals(value))) {
             
-            recordObjectChange(destinationSelector().clipProperty(), this, value, false);
+            recordObjectChange(destinationSelector().audioSourceToPull(), this, value, false);
             
             ClipReference oldValue = clip;
             
@@ -559,7 +559,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             if (clipListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) clipListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().clipProperty()), value, oldValue);
+                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().audioSourceToPull()), value, oldValue);
                 }
             }
         }
@@ -580,7 +580,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addClipListener(ObjectValue listener)
+    public void addClipListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -604,7 +604,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeClipListener(ObjectValue listener)
+    public void removeClipListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -661,7 +661,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         if ((lane == null && value != null)
             || (lane != null && !lane.equals(value))) {
             
-            recordObjectChange(destinationSelector().laneProperty(), this, value, false);
+            recordObjectChange(destinationSelector().noteSourceToPull(), this, value, false);
             
             LaneReference oldValue = lane;
             
@@ -672,7 +672,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
             if (laneListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) laneListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().laneProperty()), value, oldValue);
+                    listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyProxy(this, destinationSelector().noteSourceToPull()), value, oldValue);
                 }
             }
         }
@@ -693,7 +693,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addLaneListener(ObjectValue listener)
+    public void addLaneListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -717,7 +717,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeLaneListener(ObjectValue listener)
+    public void removeLaneListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -741,7 +741,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     public com.drarovan.ramona.core.BooleanPropertyProxy enabledProxy()
     {
         assert Checks.checkCodeGen(isAccessAllowed());
-        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().enabledProperty());
+        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().selectedDestinationHasMidiChannel());
     }
     
     /**
@@ -788,7 +788,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         if (value != this.enabled) {
             
             // The change is recorded before the field changes, as with the object properties.
-            recordBooleanChange(destinationSelector().enabledProperty(), this, value);
+            recordBooleanChange(destinationSelector().selectedDestinationHasMidiChannel(), this, value);
             
             boolean oldValue = this.enabled;
             
@@ -823,7 +823,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addEnabledListener(ObjectValue listener)
+    public void addEnabledListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -847,7 +847,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeEnabledListener(ObjectValue listener)
+    public void removeEnabledListener(ValueListener listener)
     {
         // Unlike most of the other remove methods, there is no assertion that the listener is
         // non-null here.
@@ -872,7 +872,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     public com.drarovan.ramona.core.IntPropertyProxy priorityProxy()
     {
         assert Checks.checkCodeGen(isAccessAllowed());
-        return new com.drarovan.ramona.core.IntPropertyProxy(this, destinationSelector().priorityProperty());
+        return new com.drarovan.ramona.core.IntPropertyProxy(this, destinationSelector().midiChannel());
     }
     
     /**
@@ -924,7 +924,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         // priorities compare equal and fire nothing.
         if (value != this.priority) {
             
-            recordIntChange(destinationSelector().priorityProperty(), this, value);
+            recordIntChange(destinationSelector().midiChannel(), this, value);
             
             // The old value is captured as an int before the narrowing store below.
             int oldValue = this.priority;
@@ -958,7 +958,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addPriorityListener(ObjectValue listener)
+    public void addPriorityListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -982,7 +982,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removePriorityListener(ObjectValue listener)
+    public void removePriorityListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(isAccessAllowed());
         assert Checks.checkCodeGen(priorityListeners != null);
@@ -1005,7 +1005,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     public com.drarovan.ramona.core.BooleanPropertyProxy activeProxy()
     {
         assert Checks.checkCodeGen(isAccessAllowed());
-        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().activeProperty());
+        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().hasSelectedDestination());
     }
     
     /**
@@ -1041,7 +1041,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.active) {
             
-            recordBooleanChange(destinationSelector().activeProperty(), this, value);
+            recordBooleanChange(destinationSelector().hasSelectedDestination(), this, value);
             
             boolean oldValue = this.active;
             
@@ -1073,7 +1073,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addActiveListener(ObjectValue listener)
+    public void addActiveListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -1093,7 +1093,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeActiveListener(ObjectValue listener)
+    public void removeActiveListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(isAccessAllowed());
         assert Checks.checkCodeGen(activeListeners != null);
@@ -1111,7 +1111,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     public com.drarovan.ramona.core.BooleanPropertyProxy visibleProxy()
     {
         assert Checks.checkCodeGen(isAccessAllowed());
-        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().visibleProperty());
+        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().hasSelectedNoteDestination());
     }
     
     /**
@@ -1147,7 +1147,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.visible) {
             
-            recordBooleanChange(destinationSelector().visibleProperty(), this, value);
+            recordBooleanChange(destinationSelector().hasSelectedNoteDestination(), this, value);
             
             boolean oldValue = this.visible;
             
@@ -1178,7 +1178,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addVisibleListener(ObjectValue listener)
+    public void addVisibleListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -1197,7 +1197,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeVisibleListener(ObjectValue listener)
+    public void removeVisibleListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(isAccessAllowed());
         assert Checks.checkCodeGen(visibleListeners != null);
@@ -1214,7 +1214,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     public com.drarovan.ramona.core.BooleanPropertyProxy mutedProxy()
     {
         assert Checks.checkCodeGen(isAccessAllowed());
-        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().mutedProperty());
+        return new com.drarovan.ramona.core.BooleanPropertyProxy(this, destinationSelector().hasSelectedAudioDestination());
     }
     
     /**
@@ -1250,7 +1250,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
         // Change test: repeating the current state records nothing and fires nothing.
         if (value != this.muted) {
             
-            recordBooleanChange(destinationSelector().mutedProperty(), this, value);
+            recordBooleanChange(destinationSelector().hasSelectedAudioDestination(), this, value);
             
             boolean oldValue = this.muted;
             
@@ -1281,7 +1281,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void addMutedListener(ObjectValue listener)
+    public void addMutedListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(listener != null);
         assert Checks.checkCodeGen(isAccessAllowed());
@@ -1300,7 +1300,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
      * 
      * @param listener ObjectValue
      */
-    public void removeMutedListener(ObjectValue listener)
+    public void removeMutedListener(ValueListener listener)
     {
         assert Checks.checkCodeGen(isAccessAllowed());
         assert Checks.checkCodeGen(mutedListeners != null);
@@ -1340,7 +1340,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
 	}
 
 	@Override
-	public ModelObject copyAsModelObject() {
+	public com.drarovan.ramona.core.ModelObject copyAsModelObject() {
 		return copy();
 	}
 

@@ -96,12 +96,12 @@ public class DestinationSelector extends DeviceDefinition
     * Field definitions are built lazily on first call and cached in static fields; the same id
     * (here 2203) must match the case labels in the store, get, set and observer switches below.
     */
-   public ReferenceFieldDefinition destination()
+   public ObjectParameter destination()
    {
       if (destinationField == null)
       {
          destinationField =
-            new ReferenceFieldDefinition(
+            new ObjectParameter(
                "destination",
                2203,
                INSTANCE,
@@ -113,19 +113,19 @@ public class DestinationSelector extends DeviceDefinition
          );
          // Marked "not_engine" so the value is kept off the engine side; engineDestination, id
          // 4477, carries the engine's copy and has no such attribute.
-         destinationField.setAttribute("not_engine", true);
+         destinationField.setProperty("not_engine", true);
       }
       assert Checks.isTrue(destinationField != null);
       return destinationField;
    }
    
    
-   public ReferenceFieldDefinition engineDestination()
+   public ObjectParameter engineDestination()
    {
       if (engineDestination == null)
       {
          engineDestination =
-            new ReferenceFieldDefinition(
+            new ObjectParameter(
                "engine_destination",
                4477,
                INSTANCE,
@@ -144,12 +144,12 @@ public class DestinationSelector extends DeviceDefinition
    /**
     * The only reference here with STRONG strength; the other destinations and sources are WEAK.
     */
-   public ReferenceFieldDefinition hardwareOrDeviceDestination()
+   public ObjectParameter hardwareOrDeviceDestination()
    {
       if (hardwareOrDeviceDestination == null)
       {
          hardwareOrDeviceDestination =
-            new ReferenceFieldDefinition(
+            new ObjectParameter(
                "hardware_or_device_destination",
                4471,
                INSTANCE,
@@ -159,7 +159,7 @@ public class DestinationSelector extends DeviceDefinition
                true,
                408
          );
-         hardwareOrDeviceDestination.setAttribute("not_engine", true);
+         hardwareOrDeviceDestination.setProperty("not_engine", true);
       }
       assert Checks.isTrue(hardwareOrDeviceDestination != null);
       return hardwareOrDeviceDestination;
@@ -170,12 +170,12 @@ public class DestinationSelector extends DeviceDefinition
     * Both pull sources carry "dont_send_to_slave", which keeps their values from being sent
     * onward.
     */
-   public ReferenceFieldDefinition audioSourceToPull()
+   public ObjectParameter audioSourceToPull()
    {
       if (audioSourceToPull == null)
       {
          audioSourceToPull =
-            new ReferenceFieldDefinition(
+            new ObjectParameter(
                "audio_source_to_pull",
                2204,
                INSTANCE,
@@ -185,19 +185,19 @@ public class DestinationSelector extends DeviceDefinition
                true,
                387
          );
-         audioSourceToPull.setAttribute("dont_send_to_slave", true);
+         audioSourceToPull.setProperty("dont_send_to_slave", true);
       }
       assert Checks.isTrue(audioSourceToPull != null);
       return audioSourceToPull;
    }
    
    
-   public ReferenceFieldDefinition noteSourceToPull()
+   public ObjectParameter noteSourceToPull()
    {
       if (noteSourceToPull == null)
       {
          noteSourceToPull =
-            new ReferenceFieldDefinition(
+            new ObjectParameter(
                "note_source_to_pull",
                5064,
                INSTANCE,
@@ -207,17 +207,17 @@ public class DestinationSelector extends DeviceDefinition
                true,
                387
          );
-         noteSourceToPull.setAttribute("dont_send_to_slave", true);
+         noteSourceToPull.setProperty("dont_send_to_slave", true);
       }
       assert Checks.isTrue(noteSourceToPull != null);
       return noteSourceToPull;
    }
    
    
-   public BooleanFieldDefinition selectedDestinationHasMidiChannel()
+   public BooleanParameter selectedDestinationHasMidiChannel()
    {
       if (selectedDestinationHasMidiChannel == null)
-         selectedDestinationHasMidiChannel = new BooleanFieldDefinition("selected_destination_has_midi_channel", 5074, INSTANCE, false, 387);
+         selectedDestinationHasMidiChannel = new BooleanParameter("selected_destination_has_midi_channel", 5074, INSTANCE, false, 387);
       assert Checks.isTrue(selectedDestinationHasMidiChannel != null);
       return selectedDestinationHasMidiChannel;
    }
@@ -227,22 +227,22 @@ public class DestinationSelector extends DeviceDefinition
     * Default 0 with a range of 0 to 15, which gives sixteen channels; storeInt narrows to a byte,
     * and that holds for any value in this range.
     */
-   public IntegerFieldDefinition midiChannel()
+   public IntParameterSetting midiChannel()
    {
       if (midiChannel == null)
-         midiChannel = new IntegerFieldDefinition("midi_channel", 5075, INSTANCE, 0, 394, 0, 15);
+         midiChannel = new IntParameterSetting("midi_channel", 5075, INSTANCE, 0, 394, 0, 15);
       assert Checks.isTrue(midiChannel != null);
       return midiChannel;
    }
    
    
-   public BooleanFieldDefinition hasSelectedDestination()
+   public BooleanParameter hasSelectedDestination()
    {
       if (hasSelectedDestination == null)
       {
          hasSelectedDestination =
-            new BooleanFieldDefinition("has_selected_destination", 7190, INSTANCE, false, 389);
-         hasSelectedDestination.setAttribute("not_engine", true);
+            new BooleanParameter("has_selected_destination", 7190, INSTANCE, false, 389);
+         hasSelectedDestination.setProperty("not_engine", true);
       }
       
       assert Checks.isTrue(hasSelectedDestination != null);
@@ -250,26 +250,26 @@ public class DestinationSelector extends DeviceDefinition
    }
    
    
-   public BooleanFieldDefinition hasSelectedNoteDestination()
+   public BooleanParameter hasSelectedNoteDestination()
    {
       if (hasSelectedNoteDestination == null)
       {
          hasSelectedNoteDestination =
-            new BooleanFieldDefinition("has_selected_note_destination", 7191, INSTANCE, false, 389);
-         hasSelectedNoteDestination.setAttribute("not_engine", true);
+            new BooleanParameter("has_selected_note_destination", 7191, INSTANCE, false, 389);
+         hasSelectedNoteDestination.setProperty("not_engine", true);
       }
       assert Checks.isTrue(hasSelectedNoteDestination != null);
       return hasSelectedNoteDestination;
    }
    
    
-   public BooleanFieldDefinition hasSelectedAudioDestination()
+   public BooleanParameter hasSelectedAudioDestination()
    {
       if (hasSelectedAudioDestination == null)
       {
          hasSelectedAudioDestination =
-            new BooleanFieldDefinition("has_selected_audio_destination", 7192, INSTANCE, false, 389);
-         hasSelectedAudioDestination.setAttribute("not_engine", true);
+            new BooleanParameter("has_selected_audio_destination", 7192, INSTANCE, false, 389);
+         hasSelectedAudioDestination.setProperty("not_engine", true);
       }
       assert Checks.isTrue(hasSelectedAudioDestination != null);
       return hasSelectedAudioDestination;
@@ -288,7 +288,7 @@ public class DestinationSelector extends DeviceDefinition
       switch (field)
       {
          case 5075:
-            nv.midiChannel = (byte)val;
+            nv.priority = (byte)val;
             break;
          default:
             super.storeInt(nv, field, val);
@@ -391,16 +391,16 @@ public class DestinationSelector extends DeviceDefinition
       switch (field)
       {
          case 5074:
-            nv.selectedDestinationHasMidiChannel = val;
+            nv.enabled = val;
             break;
          case 7190:
-            nv.hasSelectedDestination = val;
+            nv.active = val;
             break;
          case 7191:
-            nv.hasSelectedNoteDestination = val;
+            nv.visible = val;
             break;
          case 7192:
-            nv.hasSelectedAudioDestination = val;
+            nv.muted = val;
             break;
          default:
             super.storeBoolean(nv, field, val);
@@ -536,19 +536,19 @@ public class DestinationSelector extends DeviceDefinition
       switch (field)
       {
          case 2203:
-            nv.destination = (Destination)value;
+            nv.device = (Destination)value;
             break;
          case 2204:
-            nv.audioSourceToPull = (AudioSource)value;
+            nv.clip = (AudioSource)value;
             break;
          case 4471:
-            nv.hardwareOrDeviceDestination = (Destination)value;
+            nv.source = (Destination)value;
             break;
          case 4477:
-            nv.engineDestination = (Destination)value;
+            nv.target = (Destination)value;
             break;
          case 5064:
-            nv.noteSourceToPull = (NoteSource)value;
+            nv.lane = (NoteSource)value;
             break;
          default:
             super.storeReference(nv, field, value);
@@ -694,16 +694,16 @@ public class DestinationSelector extends DeviceDefinition
     * definitions refer to a fully assigned INSTANCE only when requested after that.
     */
    public static final DestinationSelector INSTANCE = new DestinationSelector();
-   private static ReferenceFieldDefinition destinationField = null;
-   private static ReferenceFieldDefinition engineDestination = null;
-   private static ReferenceFieldDefinition hardwareOrDeviceDestination = null;
-   private static ReferenceFieldDefinition audioSourceToPull = null;
-   private static ReferenceFieldDefinition noteSourceToPull = null;
-   private static BooleanFieldDefinition selectedDestinationHasMidiChannel = null;
-   private static IntegerFieldDefinition midiChannel = null;
-   private static BooleanFieldDefinition hasSelectedDestination = null;
-   private static BooleanFieldDefinition hasSelectedNoteDestination = null;
-   private static BooleanFieldDefinition hasSelectedAudioDestination = null;
+   private static ObjectParameter destinationField = null;
+   private static ObjectParameter engineDestination = null;
+   private static ObjectParameter hardwareOrDeviceDestination = null;
+   private static ObjectParameter audioSourceToPull = null;
+   private static ObjectParameter noteSourceToPull = null;
+   private static BooleanParameter selectedDestinationHasMidiChannel = null;
+   private static IntParameterSetting midiChannel = null;
+   private static BooleanParameter hasSelectedDestination = null;
+   private static BooleanParameter hasSelectedNoteDestination = null;
+   private static BooleanParameter hasSelectedAudioDestination = null;
    
    
    /**

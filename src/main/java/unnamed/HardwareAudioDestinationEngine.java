@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ComponentObject;
 import com.drarovan.ramona.core.ModelObjectImpl;
+import com.drarovan.ramona.core.ParameterDescriptor;
 
 /**
  * The engine's hardware audio destination: which hardware channels it routes to and whether it is
- * used for cue and preview. Its setters tell the audio engine the new value.
+ * used for cue and preview. Its setters tell the audio engine the new value. As a destination it
+ * knows the object that owns it.
  */
-public class HardwareAudioDestinationEngine extends ModelObjectImpl implements RoutingTarget {
+public class HardwareAudioDestinationEngine extends ModelObjectImpl implements RoutingTarget, Destination {
     boolean flag;
     boolean cueAndPreview;
     byte[] channelRouting;
     private final ValueListenerList flagListeners = new ValueListenerList();
     private final ValueListenerList cueAndPreviewListeners = new ValueListenerList();
+    private ParameterDescriptor ownerProperty;
+    private ComponentObject owner;
 
     public boolean isFlag() {
         return flag;
@@ -65,5 +70,19 @@ public class HardwareAudioDestinationEngine extends ModelObjectImpl implements R
 
     public byte[] getChannelRouting() {
         return channelRouting;
+    }
+
+    @Override
+    public void setOwner(final ParameterDescriptor property, final ComponentObject owner) {
+        this.ownerProperty = property;
+        this.owner = owner;
+    }
+
+    public ComponentObject getOwner() {
+        return owner;
+    }
+
+    public ParameterDescriptor getOwnerProperty() {
+        return ownerProperty;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane that a property refers to.
+ */
+public interface LaneReference extends LaneSetter {
+}

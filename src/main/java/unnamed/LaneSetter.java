@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a lane property can be set to.
+ */
+public interface LaneSetter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the note sources.
+ */
+public abstract class NoteSourceBase implements NoteSource {
+}
