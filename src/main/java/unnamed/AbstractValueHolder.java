@@ -198,7 +198,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the device property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addDeviceListener(ValueListener listener)
     {
@@ -224,9 +224,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addDeviceListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addDeviceListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeDeviceListener(ValueListener listener)
     {
@@ -324,7 +324,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the target property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addTargetListener(ValueListener listener)
     {
@@ -346,9 +346,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addTargetListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addTargetListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeTargetListener(ValueListener listener)
     {
@@ -463,7 +463,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the source property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addSourceListener(ValueListener listener)
     {
@@ -485,9 +485,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addSourceListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addSourceListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeSourceListener(ValueListener listener)
     {
@@ -578,7 +578,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the clip property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addClipListener(ValueListener listener)
     {
@@ -600,9 +600,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addClipListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addClipListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeClipListener(ValueListener listener)
     {
@@ -691,7 +691,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the lane property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addLaneListener(ValueListener listener)
     {
@@ -713,9 +713,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addLaneListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addLaneListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeLaneListener(ValueListener listener)
     {
@@ -821,7 +821,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the enabled property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addEnabledListener(ValueListener listener)
     {
@@ -843,9 +843,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addEnabledListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addEnabledListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeEnabledListener(ValueListener listener)
     {
@@ -956,7 +956,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the priority property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addPriorityListener(ValueListener listener)
     {
@@ -978,9 +978,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addPriorityListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addPriorityListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removePriorityListener(ValueListener listener)
     {
@@ -1071,7 +1071,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the active property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addActiveListener(ValueListener listener)
     {
@@ -1089,9 +1089,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addActiveListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addActiveListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeActiveListener(ValueListener listener)
     {
@@ -1176,7 +1176,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the visible property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addVisibleListener(ValueListener listener)
     {
@@ -1193,9 +1193,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addVisibleListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addVisibleListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeVisibleListener(ValueListener listener)
     {
@@ -1279,7 +1279,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     /**
      * Adds an event handler to be called whenever the value of the muted property changes.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void addMutedListener(ValueListener listener)
     {
@@ -1296,9 +1296,9 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * Removes an event handler previously added with {@link #addMutedListener(ObjectValue)}.
+     * Removes an event handler previously added with {@link #addMutedListener(ValueListener)}.
      * 
-     * @param listener ObjectValue
+     * @param listener ValueListener
      */
     public void removeMutedListener(ValueListener listener)
     {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ModelObjectImpl;
 import com.drarovan.ramona.core.TypeDescriptor;
 
 import java.util.List;
@@ -131,11 +130,6 @@ public abstract class DeviceType extends TypeDescriptor {
     @Override
     public Class getInstanceClass() {
         return getObjectClass();
-    }
-
-    @Override
-    protected Object createInstance() {
-        return (ModelObjectImpl) super.createInstance();
     }
 
     @Override
