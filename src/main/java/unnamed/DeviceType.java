@@ -1,168 +1,192 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TypeDescriptor;
+
 import java.util.List;
 
 /**
- * The descriptor of the drum pad views: the properties of a pad (its pad of the drum machine, the
- * chain standing there, its flags, label and colour), read and written by id.
+ * Named descriptor base of the device types: of the routing targets and of the drum pad views. Its
+ * hooks map onto the widget descriptors' (PreferencesWidgetBase, WidgetProvider): initialize() sets
+ * the super type (through addParameters(type)), addParameters(list) gathers the parameters,
+ * resetState() completes the definition; the boolean and byte-array properties of model objects
+ * are read and written through the ...Param methods.
  */
-public class DeviceType extends PreferencesWidgetBase {
-    public static final DeviceType DRUM_PAD = new DeviceType("drum_pad", 7100);
+public abstract class DeviceType extends PreferencesWidgetBase {
+    /** The root of the device types. */
+    public static final DeviceType PARAMETERS = new DeviceType("device", 0) {
+        @Override
+        public Class getObjectClass() {
+            return RoutingTarget.class;
+        }
+    };
 
-    private static final int CHAIN = 7101;
-    private static final int SAMPLE = 7102;
-    private static final int ACTIVE = 7103;
-    private static final int SELECTED = 7104;
-    private static final int LOCKED = 7105;
-    private static final int HIDDEN = 7106;
-    private static final int LABEL = 7107;
-    private static final int COLOR = 7108;
-    private static final int ACTIVATION = 7109;
-
-    private PropertyDescriptor chainProperty = null;
-    private PropertyDescriptor sampleProperty = null;
-    private PropertyDescriptor activeProperty = null;
-    private PropertyDescriptor selectedProperty = null;
-    private PropertyDescriptor lockedProperty = null;
-    private PropertyDescriptor hiddenProperty = null;
-    private PropertyDescriptor labelProperty = null;
-    private PropertyDescriptor colorProperty = null;
-    private PropertyDescriptor activationProperty = null;
+    /** The drum pad views. */
+    public static final DeviceType DRUM_PAD = new DrumPadType();
 
     protected DeviceType(final String name, final int id) {
         super(name, id);
     }
 
-    @Override
-    public void initSuperType() {
-        setSuperType(PreferencesWidgetBase.ROOT);
+    protected void addParameters(final TypeDescriptor superType) {
+        setSuperType(superType);
+    }
+
+    protected void addDescriptor(final Object parameter, final List parameters) {
+        addParameter(parameter, parameters);
+    }
+
+    public void resetState() {
+        super.reset();
     }
 
     @Override
-    protected void addProperties(final List list) {
-        super.addProperties(list);
-        // The view follows the drum machine's pad and chain; it does not own them.
-        addParameter(chainProperty = new PropertyDescriptor("chain", CHAIN, this, SelectionState.class, null, ReferenceStrength.WEAK), list);
-        addParameter(sampleProperty = new PropertyDescriptor("sample", SAMPLE, this, Sample.class, null, ReferenceStrength.WEAK), list);
-        addParameter(activeProperty = new PropertyDescriptor("active", ACTIVE, this, Boolean.class, false, ReferenceStrength.STRONG), list);
-        addParameter(selectedProperty = new PropertyDescriptor("selected", SELECTED, this, Boolean.class, false, ReferenceStrength.STRONG), list);
-        addParameter(lockedProperty = new PropertyDescriptor("locked", LOCKED, this, Boolean.class, false, ReferenceStrength.STRONG), list);
-        addParameter(hiddenProperty = new PropertyDescriptor("hidden", HIDDEN, this, Boolean.class, false, ReferenceStrength.STRONG), list);
-        addParameter(labelProperty = new PropertyDescriptor("label", LABEL, this, String.class, "", ReferenceStrength.STRONG), list);
-        addParameter(colorProperty = new PropertyDescriptor("color", COLOR, this, Color.class, null, ReferenceStrength.STRONG), list);
-        addParameter(activationProperty = new PropertyDescriptor("activation", ACTIVATION, this, Boolean.class, false, ReferenceStrength.STRONG), list);
+    public void reset() {
+        resetState();
     }
 
-    @Override
-    public Class getInstanceClass() {
-        return AbstractDrumPad.class;
-    }
-
+    // The properties of the drum pad views, by name.
 
     public PropertyDescriptor chainProperty() {
-        getParameters();
-        return chainProperty;
+        return (PropertyDescriptor) getParameter("chain");
     }
 
     public PropertyDescriptor sampleProperty() {
-        getParameters();
-        return sampleProperty;
+        return (PropertyDescriptor) getParameter("sample");
     }
 
     public PropertyDescriptor activeProperty() {
-        getParameters();
-        return activeProperty;
+        return (PropertyDescriptor) getParameter("active");
     }
 
     public PropertyDescriptor selectedProperty() {
-        getParameters();
-        return selectedProperty;
+        return (PropertyDescriptor) getParameter("selected");
     }
 
     public PropertyDescriptor lockedProperty() {
-        getParameters();
-        return lockedProperty;
+        return (PropertyDescriptor) getParameter("locked");
     }
 
     public PropertyDescriptor hiddenProperty() {
-        getParameters();
-        return hiddenProperty;
+        return (PropertyDescriptor) getParameter("hidden");
     }
 
     public PropertyDescriptor labelProperty() {
-        getParameters();
-        return labelProperty;
+        return (PropertyDescriptor) getParameter("label");
     }
 
     public PropertyDescriptor colorProperty() {
-        getParameters();
-        return colorProperty;
+        return (PropertyDescriptor) getParameter("color");
     }
 
     public PropertyDescriptor activationProperty() {
-        getParameters();
-        return activationProperty;
+        return (PropertyDescriptor) getParameter("activation");
+    }
+
+    public abstract Class getObjectClass();
+
+    public boolean isRealtime() {
+        return true;
+    }
+
+    public String getTypeName() {
+        return getName();
+    }
+
+    protected void applyBooleanParam(final RoutingTarget target, final int id, final boolean value) {
+        super.setPropertyBoolean(target, id, value);
+    }
+
+    public boolean readBooleanParam(final RoutingTarget target, final int id) {
+        return super.getPropertyBoolean(target, id);
+    }
+
+    public void setBooleanParam(final RoutingTarget target, final int id, final boolean value) {
+        super.setPropertyBoolean(target, id, value);
+    }
+
+    public void setBooleanParamDirect(final RoutingTarget target, final int id, final boolean value) {
+        super.setPropertyBoolean(target, id, value);
+    }
+
+    public void applyValueParam(final RoutingTarget target, final int id, final ValueListener listener) {
+        throw unknown(id);
+    }
+
+    public void setValueParam(final RoutingTarget target, final int id, final ValueListener listener) {
+        throw unknown(id);
+    }
+
+    protected void applyByteArrayParam(final ModelObject object, final int id, final byte[] value) {
+        super.setPropertyObject(object, id, value);
+    }
+
+    public byte[] readByteArrayParam(final ModelObject object, final int id) {
+        return (byte[]) super.getPropertyObject(object, id);
+    }
+
+    public void setBooleanValueParam(final ModelObject object, final int id, final ValueListener listener) {
+        throw unknown(id);
+    }
+
+    public void applyBooleanValueParam(final ModelObject object, final int id, final ValueListener listener) {
+        throw unknown(id);
+    }
+
+    public void setBooleanParamDirect(final ModelObject object, final int id, final boolean value) {
+        super.setPropertyBoolean(object, id, value);
+    }
+
+    public void setBooleanParam(final ModelObject object, final int id, final boolean value) {
+        super.setPropertyBoolean(object, id, value);
+    }
+
+    protected void applyBooleanParam(final ModelObject object, final int id, final boolean value) {
+        super.setPropertyBoolean(object, id, value);
+    }
+
+    public boolean readBooleanParam(final ModelObject object, final int id) {
+        return super.getPropertyBoolean(object, id);
+    }
+
+    // Core hooks
+
+    @Override
+    public Class getInstanceClass() {
+        return getObjectClass();
     }
 
     @Override
     public boolean getPropertyBoolean(final Object target, final int parameterId) {
-        final AbstractDrumPad pad = (AbstractDrumPad) target;
-        switch (parameterId) {
-            case ACTIVE: return pad.isActive();
-            case SELECTED: return pad.isSelected();
-            case LOCKED: return pad.isLocked();
-            case HIDDEN: return pad.isHidden();
-            case ACTIVATION: return pad.isActivated();
-            default: return super.getPropertyBoolean(target, parameterId);
+        if (!(target instanceof ModelObject)) {
+            return super.getPropertyBoolean(target, parameterId);
         }
+        return readBooleanParam((ModelObject) target, parameterId);
     }
 
     @Override
     public void setPropertyBoolean(final Object target, final int parameterId, final boolean value) {
-        final AbstractDrumPad pad = (AbstractDrumPad) target;
-        switch (parameterId) {
-            case ACTIVE: pad.setActive(value); break;
-            case SELECTED: pad.setSelected(value); break;
-            case LOCKED: pad.setLocked(value); break;
-            case HIDDEN: pad.setHidden(value); break;
-            case ACTIVATION: pad.setActivated(value); break;
-            default: super.setPropertyBoolean(target, parameterId, value);
+        if (!(target instanceof ModelObject)) {
+            super.setPropertyBoolean(target, parameterId, value);
+            return;
         }
-    }
-
-    @Override
-    public String getPropertyString(final Object target, final int parameterId) {
-        return parameterId == LABEL ? ((AbstractDrumPad) target).getLabel() : super.getPropertyString(target, parameterId);
-    }
-
-    @Override
-    public void setPropertyString(final Object target, final int parameterId, final String value) {
-        if (parameterId == LABEL) {
-            ((AbstractDrumPad) target).setLabel(value);
-        } else {
-            super.setPropertyString(target, parameterId, value);
-        }
+        setBooleanParam((ModelObject) target, parameterId, value);
     }
 
     @Override
     public Object getPropertyObject(final Object target, final int parameterId) {
-        final AbstractDrumPad pad = (AbstractDrumPad) target;
-        switch (parameterId) {
-            case CHAIN: return pad.getChain();
-            case SAMPLE: return pad.getSample();
-            case COLOR: return pad.getColor();
-            default: return super.getPropertyObject(target, parameterId);
+        if (!(target instanceof ModelObject)) {
+            return super.getPropertyObject(target, parameterId);
         }
+        return readByteArrayParam((ModelObject) target, parameterId);
     }
 
     @Override
     public void setPropertyObject(final Object target, final int parameterId, final Object value) {
-        final AbstractDrumPad pad = (AbstractDrumPad) target;
-        switch (parameterId) {
-            case CHAIN: pad.setChain((SelectionState) value); break;
-            case SAMPLE: pad.assignSample((Sample) value); break;
-            case COLOR: pad.setColor((Color) value); break;
-            default: super.setPropertyObject(target, parameterId, value);
+        if (!(target instanceof ModelObject)) {
+            super.setPropertyObject(target, parameterId, value);
+            return;
         }
+        applyByteArrayParam((ModelObject) target, parameterId, (byte[]) value);
     }
 }
