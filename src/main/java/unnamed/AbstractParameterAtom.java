@@ -41,10 +41,6 @@ public abstract class AbstractParameterAtom {
         onAttach();
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     /** Runs when the atom is attached. */
     protected void onAttach() {
     }

@@ -22,10 +22,6 @@ abstract class AbstractToolController {
         return widget;
     }
 
-    public void setDisabled(boolean disabled) {
-        this.disabled = disabled;
-    }
-
     public boolean isDisabled() {
         return disabled;
     }
@@ -69,11 +65,6 @@ abstract class AbstractToolController {
     /** Whether one of the actions is active; no actions (null): whether any is. */
     protected boolean isAnyActive(Enum... actions) {
         return actions == null ? !activeActions.isEmpty() : Arrays.stream(actions).anyMatch(activeActions::contains);
-    }
-
-    /** The icon the key's action shows, or null. */
-    public String getIconFor(Enum action, ActionContext context) {
-        return getIcon(action, context);
     }
 
     /** Whether the action's state (mute, solo) is on. */

@@ -13,11 +13,6 @@ import com.drarovan.ramona.core.ParameterDescriptor;
 public abstract class BaseObject extends Item implements EditableObject, CoreObject, ComponentObject {
     private static final Scope CHANGES = new Scope();
 
-    /** The changes recorded for the editable objects, in order. */
-    public static Scope getChanges() {
-        return CHANGES;
-    }
-
     public boolean isAccessAllowed() {
         return !isDisposed();
     }

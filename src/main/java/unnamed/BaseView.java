@@ -30,10 +30,6 @@ public abstract class BaseView {
         return name;
     }
 
-    public double[] getIndexes() {
-        return indexes;
-    }
-
     public double[] getValues() {
         return shiftValues(values);
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.DrumChainGroup;
-
-import java.util.List;
-
 /**
  * A widget from which the chain of a pad can be dragged: the drag carries the chain.
  */
@@ -18,11 +14,5 @@ public class ChainDragSource extends LayoutWidget {
         final ChainDragSource source = new ChainDragSource(provider);
         source.add(content);
         return source;
-    }
-
-    /** What a drag from here carries: the pad's chain, or nothing for an empty pad. */
-    public AbstractClipboardContent createDragContent() {
-        final Sample sample = provider.getChain();
-        return sample != null ? new DrumChainGroup(List.of(sample)) : null;
     }
 }

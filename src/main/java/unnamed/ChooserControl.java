@@ -29,10 +29,6 @@ public class ChooserControl {
         this.valueSource = valueSource;
     }
 
-    public int getRows() {
-        return rows;
-    }
-
     public void setRows(int rows) {
         this.rows = rows;
     }

@@ -13,10 +13,6 @@ public class ClickHandling {
         return new ClickHandling();
     }
 
-    public void onClick(Runnable action) {
-        actions.add(action);
-    }
-
     void click() {
         for (final Runnable action : actions) {
             action.run();

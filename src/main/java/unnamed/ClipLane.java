@@ -41,10 +41,6 @@ public class ClipLane extends DocumentNode implements TimelineLane {
         return timeline;
     }
 
-    public int getScroll() {
-        return scroll;
-    }
-
     /**
      * Scrolls the launcher by the given number of scenes.
      */

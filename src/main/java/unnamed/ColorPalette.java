@@ -20,8 +20,4 @@ public class ColorPalette {
     public RgbaColor getBackground() {
         return background;
     }
-
-    public RgbaColor getForeground() {
-        return foreground;
-    }
 }

@@ -38,16 +38,8 @@ public class ContainerWidget extends Widget implements Layout {
         return orientation;
     }
 
-    public int getSpacing() {
-        return spacing;
-    }
-
     public void setSpacing(int spacing) {
         this.spacing = spacing;
-    }
-
-    public float getChildAlignment() {
-        return childAlignment;
     }
 
     public void setChildAlignment(float childAlignment) {

@@ -16,12 +16,4 @@ public class DoubleParameter extends ParameterDescriptor {
         this.unit = unit;
         this.formatter = formatter;
     }
-
-    public DisplayUnit getUnit() {
-        return unit;
-    }
-
-    public RangeFormatter getFormatter() {
-        return formatter;
-    }
 }

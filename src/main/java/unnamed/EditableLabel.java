@@ -28,10 +28,6 @@ public class EditableLabel extends LayoutWidget {
         editing = true;
     }
 
-    public boolean isEditing() {
-        return editing;
-    }
-
     /** Ends editing with the new text. */
     public void commit(String text) {
         if (editing) {

@@ -45,8 +45,4 @@ public class FlowBox extends LayoutWidget {
     public void setRightToLeft(boolean rightToLeft) {
         this.rightToLeft = rightToLeft;
     }
-
-    public boolean isRightToLeft() {
-        return rightToLeft;
-    }
 }

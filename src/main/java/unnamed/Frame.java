@@ -23,10 +23,6 @@ public class Frame extends LayoutWidget {
         this.borderColor = borderColor;
     }
 
-    public ColorSource getBorderColor() {
-        return borderColor;
-    }
-
     @Override
     public String getText() {
         return label;

@@ -11,12 +11,4 @@ public final class Gradient {
         this.from = from;
         this.to = to;
     }
-
-    public Color getFrom() {
-        return from;
-    }
-
-    public Color getTo() {
-        return to;
-    }
 }

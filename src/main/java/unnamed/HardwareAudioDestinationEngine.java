@@ -81,8 +81,4 @@ public class HardwareAudioDestinationEngine extends ModelObjectImpl implements R
     public ComponentObject getOwner() {
         return owner;
     }
-
-    public ParameterDescriptor getOwnerProperty() {
-        return ownerProperty;
-    }
 }

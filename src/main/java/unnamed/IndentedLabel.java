@@ -22,10 +22,6 @@ public class IndentedLabel extends LabelWidget {
         this.indent = indent;
     }
 
-    public int getIndent() {
-        return indent;
-    }
-
     @Override
     public int getPreferredWidth() {
         return indent + super.getPreferredWidth();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -15,15 +14,7 @@ public class InsertionActionData {
         inserted.add(object);
     }
 
-    public List<Object> getInserted() {
-        return Collections.unmodifiableList(inserted);
-    }
-
     public void done() {
         done = true;
-    }
-
-    public boolean isDone() {
-        return done;
     }
 }

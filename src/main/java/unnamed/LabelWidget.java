@@ -45,10 +45,6 @@ public class LabelWidget extends Widget {
         this.margin = margin;
     }
 
-    public float getMargin() {
-        return margin;
-    }
-
     @Override
     public String getText() {
         return source.getText();

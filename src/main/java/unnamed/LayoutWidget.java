@@ -25,20 +25,8 @@ public class LayoutWidget extends Widget implements Layout {
         this.alignmentY = alignmentY;
     }
 
-    public float getAlignmentX() {
-        return alignmentX;
-    }
-
-    public float getAlignmentY() {
-        return alignmentY;
-    }
-
     public void setSizing(Sizing sizing) {
         this.sizing = sizing;
-    }
-
-    public Sizing getSizing() {
-        return sizing;
     }
 
     public void setFillWidth(boolean fillWidth) {

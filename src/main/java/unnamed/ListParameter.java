@@ -23,19 +23,11 @@ public class ListParameter extends ParameterDescriptor {
         this.minSize = minSize;
     }
 
-    public TypeDescriptor getElementType() {
-        return elementType;
-    }
-
     public ReferenceStrength getStrength() {
         return strength;
     }
 
     public String getElementName() {
         return elementName;
-    }
-
-    public int getMinSize() {
-        return minSize;
     }
 }

@@ -15,8 +15,4 @@ public class ListValueType {
     public Class getValueClass() {
         return List.class;
     }
-
-    public Class getElementClass() {
-        return elementClass;
-    }
 }

@@ -30,10 +30,6 @@ public abstract class MetadataFormat {
         return name;
     }
 
-    public int getTag() {
-        return tag;
-    }
-
     public int getVersion() {
         return version;
     }
@@ -45,12 +41,6 @@ public abstract class MetadataFormat {
     public List<LibraryColumn> getColumns() {
         final List<LibraryColumn> columns = new ArrayList<>();
         addColumns(columns);
-        return columns;
-    }
-
-    public List<LibraryColumn> getIndexColumns() {
-        final List<LibraryColumn> columns = new ArrayList<>();
-        addIndexColumns(columns);
         return columns;
     }
 

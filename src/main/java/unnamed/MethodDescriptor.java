@@ -17,10 +17,6 @@ public class MethodDescriptor extends ParameterDescriptor {
         this.isStatic = isStatic;
     }
 
-    public ArgumentDescriptor[] getArguments() {
-        return arguments.clone();
-    }
-
     public boolean isStatic() {
         return isStatic;
     }

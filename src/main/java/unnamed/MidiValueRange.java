@@ -16,12 +16,4 @@ public class MidiValueRange extends ValueRange {
     public static MidiValueRange create(String messagePattern, String valuePattern, int bitWidth) {
         return new MidiValueRange(messagePattern, valuePattern, bitWidth);
     }
-
-    public String getMessagePattern() {
-        return messagePattern;
-    }
-
-    public String getValuePattern() {
-        return valuePattern;
-    }
 }

@@ -21,8 +21,4 @@ public class MouseAction {
     public double getY() {
         return y;
     }
-
-    public int getClickCount() {
-        return clickCount;
-    }
 }

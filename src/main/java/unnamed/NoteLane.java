@@ -59,20 +59,8 @@ public class NoteLane extends DocumentNode {
         return timing;
     }
 
-    public void setTiming(NoteTiming timing) {
-        this.timing = timing;
-    }
-
-    public boolean isSelecting() {
-        return selecting;
-    }
-
     public void setSelecting(boolean selecting) {
         this.selecting = selecting;
-    }
-
-    public TimeSpan getEditRange() {
-        return editRange;
     }
 
     public void setEditRange(TimeSpan editRange) {
@@ -120,10 +108,6 @@ public class NoteLane extends DocumentNode {
         span.setParentNode(this);
         span.setFragment(true);
         fragment = span;
-    }
-
-    public NoteSpan getFragment() {
-        return fragment;
     }
 
     public void finishEdit() {

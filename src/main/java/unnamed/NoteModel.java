@@ -85,14 +85,6 @@ public class NoteModel extends DocumentNode {
         return velocity;
     }
 
-    public void setVelocity(double velocity) {
-        this.velocity = velocity;
-    }
-
-    public double getPlayheadOffset() {
-        return playheadOffset;
-    }
-
     public void setPlayheadOffset(double playheadOffset) {
         this.playheadOffset = playheadOffset;
     }

@@ -47,10 +47,6 @@ public abstract class NoteSpan extends DocumentNode {
         return contentStart;
     }
 
-    public void setContentStart(double contentStart) {
-        this.contentStart = contentStart;
-    }
-
     public SpanShape getShape() {
         return shape;
     }
@@ -100,14 +96,6 @@ public abstract class NoteSpan extends DocumentNode {
 
     public boolean isEditable() {
         return editable;
-    }
-
-    public void setEditable(boolean editable) {
-        this.editable = editable;
-    }
-
-    public boolean isAutoFill() {
-        return autoFill;
     }
 
     public void setAutoFill(boolean autoFill) {

@@ -16,12 +16,4 @@ public class NumberStyleProperty extends ParameterDescriptor {
         this.minimum = minimum;
         this.maximum = maximum;
     }
-
-    public Double getMinimum() {
-        return minimum;
-    }
-
-    public Double getMaximum() {
-        return maximum;
-    }
 }

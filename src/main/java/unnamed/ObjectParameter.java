@@ -32,10 +32,6 @@ public class ObjectParameter extends ParameterDescriptor {
         this.nullable = true;
     }
 
-    public TypeDescriptor getTargetType() {
-        return targetType;
-    }
-
     public String getTypeName() {
         return typeName;
     }
@@ -46,9 +42,5 @@ public class ObjectParameter extends ParameterDescriptor {
 
     public String getElementName() {
         return elementName;
-    }
-
-    public boolean isNullable() {
-        return nullable;
     }
 }

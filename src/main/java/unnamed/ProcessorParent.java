@@ -9,8 +9,4 @@ public abstract class ProcessorParent {
     protected ProcessorParent(final AudioProcessor audioProcessor) {
         this.audioProcessor = audioProcessor;
     }
-
-    public AudioProcessor getAudioProcessor() {
-        return audioProcessor;
-    }
 }

@@ -93,14 +93,6 @@ public class Sample extends Chain {
         return chokeTargets.isEmpty() ? -1 : chokeTargets.first();
     }
 
-    /** The chain chokes the pad of the key alone (-1: none). */
-    public void setChokeTarget(int chokeTarget) {
-        chokeTargets.clear();
-        if (chokeTarget >= 0) {
-            chokeTargets.add(chokeTarget);
-        }
-    }
-
     public boolean isChoking(int key) {
         return chokeTargets.contains(key);
     }

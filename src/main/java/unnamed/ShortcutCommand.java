@@ -28,11 +28,4 @@ public class ShortcutCommand {
     public DescribedSetting getLearnSetting() {
         return learnSetting;
     }
-
-    /** Binds the key the user pressed while learning. */
-    public void learn(String key) {
-        if (learnSetting.getBoolValue()) {
-            settings.setKey(index, key);
-        }
-    }
 }

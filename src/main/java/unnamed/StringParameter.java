@@ -19,10 +19,6 @@ public class StringParameter extends ParameterDescriptor {
         this.maxLength = maxLength;
     }
 
-    public String getFormat() {
-        return format;
-    }
-
     public boolean accepts(String value) {
         return value.length() >= minLength && value.length() <= maxLength;
     }

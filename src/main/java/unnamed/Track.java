@@ -72,11 +72,6 @@ public class Track extends Item implements DeviceContainer, TrackHandle, ClipSlo
         return slot < slots.size() ? slots.get(slot) : null;
     }
 
-    /** The container the slot's clips went into, or null. */
-    public ClipContainer getSlotContainer(int slot) {
-        return slotContainers.get(slot);
-    }
-
     @Override
     public void release(Item child) {
         final int slot = slots.indexOf(child);

@@ -30,10 +30,6 @@ public class TrackView extends ClipView {
         return selection;
     }
 
-    public boolean isDirty() {
-        return dirty;
-    }
-
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
     }

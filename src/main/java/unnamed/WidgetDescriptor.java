@@ -42,10 +42,6 @@ public class WidgetDescriptor implements ElementDescriptor {
         return defaultBinding;
     }
 
-    public void setDefaultBinding(ObservableValueBase defaultBinding) {
-        this.defaultBinding = defaultBinding;
-    }
-
     public Control getControl() {
         return control;
     }

@@ -21,10 +21,6 @@ public class NativeMemoryBlock {
         return buffer;
     }
 
-    public boolean isFreed() {
-        return buffer == null;
-    }
-
     public void free() {
         assert buffer != null : "block already freed";
         buffer = null;

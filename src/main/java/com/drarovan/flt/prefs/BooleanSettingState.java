@@ -33,10 +33,6 @@ public class BooleanSettingState extends Setting {
         return value;
     }
 
-    public boolean isChanged() {
-        return changed;
-    }
-
     public void setEnabled(final boolean enabled) {
         final boolean old = this.enabled;
         this.enabled = enabled;

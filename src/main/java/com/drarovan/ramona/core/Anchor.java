@@ -10,8 +10,4 @@ public final class Anchor {
     public boolean isHighlighted() {
         return highlighted;
     }
-
-    public void setHighlighted(final boolean highlighted) {
-        this.highlighted = highlighted;
-    }
 }

@@ -45,18 +45,10 @@ public abstract class EditTransaction {
         HISTORY.add(label);
     }
 
-    public static boolean isOpen() {
-        return open != null;
-    }
-
     /**
      * The open edit, or null.
      */
     public static EditTransaction current() {
         return open;
-    }
-
-    public static List<String> getHistory() {
-        return HISTORY;
     }
 }

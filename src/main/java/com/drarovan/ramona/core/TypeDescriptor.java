@@ -54,15 +54,6 @@ public abstract class TypeDescriptor {
         this.superTypeDefined = true;
     }
 
-    public boolean isSubtypeOf(final TypeDescriptor type) {
-        for (TypeDescriptor t = this; t != null; t = t.getSuperType()) {
-            if (t == type) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The parameters, gathered by {@link #collectParameters(List)} on first call. */
     public List getParameters() {
         if (parameters == null) {

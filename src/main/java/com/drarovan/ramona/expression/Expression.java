@@ -6,10 +6,6 @@ package com.drarovan.ramona.expression;
 public abstract class Expression {
     private boolean parsed;
 
-    public boolean isParsed() {
-        return parsed;
-    }
-
     public void setParsed(boolean parsed) {
         this.parsed = parsed;
     }

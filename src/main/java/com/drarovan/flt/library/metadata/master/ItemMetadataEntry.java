@@ -63,16 +63,6 @@ public abstract class ItemMetadataEntry extends Item implements LayerStyle {
         listeners.computeIfAbsent(id, k -> new ValueListenerList()).addListener(listener);
     }
 
-    public void removeFieldListener(int id, ValueListener listener) {
-        final ValueListenerList list = listeners.get(id);
-        if (list != null) {
-            list.removeListener(listener);
-            if (list.getListenerCount() == 0) {
-                listeners.remove(id);
-            }
-        }
-    }
-
     protected void fieldChanged(int id, Object newValue, Object oldValue) {
         final ValueListenerList list = listeners.get(id);
         if (!newValue.equals(oldValue) && list != null) {

@@ -11,8 +11,4 @@ public class MetadataContext implements MetadataOwner {
     public MetadataContext(File location) {
         this.location = location;
     }
-
-    public File getLocation() {
-        return location;
-    }
 }

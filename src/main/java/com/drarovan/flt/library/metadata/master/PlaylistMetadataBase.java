@@ -49,26 +49,10 @@ public abstract class PlaylistMetadataBase extends Item {
 
     public abstract String getDescription();
 
-    public String getLongDescription() {
-        return longDescription;
-    }
-
     public DevicePolicy getPolicy() {
         return policy;
     }
 
     /** The name to show. */
     public abstract String getName2();
-
-    public String getArtist() {
-        return artist;
-    }
-
-    public String getAlbum() {
-        return album;
-    }
-
-    public String getComment() {
-        return comment;
-    }
 }

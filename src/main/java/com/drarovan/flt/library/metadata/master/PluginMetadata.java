@@ -55,14 +55,6 @@ public abstract class PluginMetadata extends DataObject {
 
     public abstract DeviceIdentity getDeviceIdentity();
 
-    public int getInputCount() {
-        return inputCount;
-    }
-
-    public int getOutputCount() {
-        return outputCount;
-    }
-
     public String getCategory() {
         return category;
     }

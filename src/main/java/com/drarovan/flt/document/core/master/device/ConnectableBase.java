@@ -51,10 +51,6 @@ public abstract class ConnectableBase extends DeviceBase {
         return connection;
     }
 
-    public void setConnection(boolean connection) {
-        this.connection = connection;
-    }
-
     /**
      * Hands each value out under the device key: its name and enabled flag and, with bindings,
      * the value of each parameter that can be bound.

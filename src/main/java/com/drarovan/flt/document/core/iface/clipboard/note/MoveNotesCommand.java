@@ -32,10 +32,6 @@ public class MoveNotesCommand {
         return refs;
     }
 
-    public NoteRef getAnchorRef() {
-        return anchorRef;
-    }
-
     public double getAnchor() {
         return anchor;
     }
