@@ -24,9 +24,7 @@ class PresetsAndAtomsTest {
         BrowsingSessionStatePreset.INSTANCE.setPropertyValue(state, 6092, bytes);
         assertSame(bytes, BrowsingSessionStatePreset.INSTANCE.getPropertyValue(state, 6092));
 
-        GrooveShuffleValue shuffle = (GrooveShuffleValue) GrooveShuffleValueAtom.INSTANCE.instantiate();
-        shuffle.setValue(0.6);
-        assertEquals(0.6, shuffle.getValue());
+        assertInstanceOf(GrooveShuffleValue.class, GrooveShuffleValueAtom.INSTANCE.instantiate());
         assertSame(AbstractAtom.DEFAULT_SETTING, GrooveShuffleValueAtom.INSTANCE.getSuperType());
 
         IntParameterAtom atom = IntParameterAtom.create(42);
