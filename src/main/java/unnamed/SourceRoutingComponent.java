@@ -92,7 +92,7 @@ public class SourceRoutingComponent extends ComponentType {
           394);
       // The attribute is set only at creation, so every later caller sees the same marked
       // parameter.
-      compensateDelaySetting.setProperty("not_engine", Boolean.TRUE);
+      compensateDelaySetting.setAttribute("not_engine", Boolean.TRUE);
     }
     assert Checks.checkCodeGen(compensateDelaySetting != null);
     return compensateDelaySetting;
