@@ -14,11 +14,14 @@ public abstract class ModelNode extends Item implements DataSourceHolder {
     protected ModelNode() {
     }
 
-    /** Attaches this node to the parent under the role; a node is attached only once. */
+    /**
+     * Attaches this node to the parent, as its child item, under the role; a node is attached only
+     * once.
+     */
     public void attach(final String role, final ModelNode parent) {
         assert Checks.verify(getParent() == null);
         this.role = role;
-        setParent(parent);
+        parent.addChild(this);
     }
 
     public String getRole() {

@@ -55,6 +55,8 @@ class CompositeNodeTest {
         StructuredNode copy = node.copy();
 
         assertNotSame(node, copy);
+        assertNotSame(aux, copy.getAux(0));
+        assertSame(copy, copy.getAux(0).getParent());
         assertNotSame(node.children, copy.children);
         copy.children.add(new AuxiliaryNode());
         copy.auxiliaries.clear();
