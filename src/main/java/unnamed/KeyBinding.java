@@ -24,10 +24,4 @@ public class KeyBinding {
     public DescribedSetting getClearSetting() {
         return clearSetting;
     }
-
-    public void clear() {
-        if (clearSetting.getBoolValue()) {
-            settings.setKey(index, "");
-        }
-    }
 }

@@ -29,16 +29,8 @@ public class LabelWidget extends Widget {
         this.font = font;
     }
 
-    public LabelFont getFont() {
-        return font;
-    }
-
     public void setValueFont(ValueFont valueFont) {
         this.valueFont = valueFont;
-    }
-
-    public ValueFont getValueFont() {
-        return valueFont;
     }
 
     public void setMargin(float margin) {

@@ -21,14 +21,6 @@ public class PaddedWidget extends Widget {
         return new PaddedWidget(content, fillWidth, fillHeight);
     }
 
-    public boolean isFillWidth() {
-        return fillWidth;
-    }
-
-    public boolean isFillHeight() {
-        return fillHeight;
-    }
-
     @Override
     public List<Widget> getChildren() {
         return Collections.singletonList(content);

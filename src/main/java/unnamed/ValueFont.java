@@ -12,14 +12,6 @@ public class ValueFont implements ValueFontSource {
         this.size = size;
     }
 
-    public String getFamily() {
-        return family;
-    }
-
-    public float getSize() {
-        return size;
-    }
-
     @Override
     public String toString() {
         return family + " " + size;

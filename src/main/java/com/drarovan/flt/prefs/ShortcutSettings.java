@@ -37,10 +37,6 @@ public class ShortcutSettings {
         return preferences.get("shortcut." + getCommandId(index), COMMANDS.get(index)[2]);
     }
 
-    public void setKey(final int index, final String key) {
-        preferences.set("shortcut." + getCommandId(index), key);
-    }
-
     /** The id of the command whose shortcuts are edited, or null before one was chosen. */
     public String getEditFor() {
         return preferences.get("shortcuts.edit_for", null);
