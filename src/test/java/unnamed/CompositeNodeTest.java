@@ -63,5 +63,9 @@ class CompositeNodeTest {
         assertEquals(0, node.childCount());
         assertEquals(1, node.auxCount());
         assertTrue(node.clone() instanceof StructuredNode);
+
+        StructuredNode child = new StructuredNode(List.of(), List.of(), null);
+        new StructuredNode(List.of(child), List.of(), null);
+        new StructuredNode(List.of(child.copy()), List.of(), null);
     }
 }

@@ -13,11 +13,15 @@ import java.util.Map;
  * Arrays, collections and maps are copied too, so that the copy's contents change apart from the
  * original's; the objects they hold are shared. An item's children are its own: they are copied
  * with it (those without a no-argument constructor are shared), and the copy's references to
- * them point at their copies.
+ * them point at their copies. The copy itself has no parent until it is put somewhere.
  */
 public class ObjectCopier {
     public Object copy(final Object original) {
-        return copy(original, new IdentityHashMap<>());
+        final Object copy = copy(original, new IdentityHashMap<>());
+        if (copy instanceof Item) {
+            ((Item) copy).setParent(null); // the copy stands in no tree yet: its original's parent does not hold it
+        }
+        return copy;
     }
 
     private static Object copy(final Object original, final Map<Object, Object> copies) {
