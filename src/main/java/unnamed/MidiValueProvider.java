@@ -8,7 +8,6 @@ import com.drarovan.flt.control_surface.proxy.MidiInPort;
  */
 public abstract class MidiValueProvider {
     private final String key;
-    private ValueRange range;
     private Double value;
 
     protected MidiValueProvider(String key) {
@@ -20,13 +19,6 @@ public abstract class MidiValueProvider {
     }
 
     protected abstract ValueRange createRange();
-
-    public ValueRange getRange() {
-        if (range == null) {
-            range = createRange();
-        }
-        return range;
-    }
 
     /**
      * @return the value read from the message, or null when the message holds none
