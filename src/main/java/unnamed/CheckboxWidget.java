@@ -51,10 +51,6 @@ public class CheckboxWidget extends Widget {
         this.fillWidth = fillWidth;
     }
 
-    public boolean isFillWidth() {
-        return fillWidth;
-    }
-
     @Override
     public List<Widget> getChildren() {
         return Collections.singletonList(label);
