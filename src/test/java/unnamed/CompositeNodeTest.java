@@ -55,11 +55,17 @@ class CompositeNodeTest {
         StructuredNode copy = node.copy();
 
         assertNotSame(node, copy);
+        assertNotSame(aux, copy.getAux(0));
+        assertSame(copy, copy.getAux(0).getParent());
         assertNotSame(node.children, copy.children);
         copy.children.add(new AuxiliaryNode());
         copy.auxiliaries.clear();
         assertEquals(0, node.childCount());
         assertEquals(1, node.auxCount());
         assertTrue(node.clone() instanceof StructuredNode);
+
+        StructuredNode child = new StructuredNode(List.of(), List.of(), null);
+        new StructuredNode(List.of(child), List.of(), null);
+        new StructuredNode(List.of(child.copy()), List.of(), null);
     }
 }
