@@ -1334,7 +1334,6 @@ implements ExpressionHost
 	private boolean hovered;
 	private boolean pressed;
 	private int repaintCount;
-	private ViewTheme viewTheme;
 	/** Each bound target with its source, in binding order. */
 	private final java.util.Map<Reference, Binding> bindings = new java.util.LinkedHashMap<>();
 
@@ -1457,12 +1456,7 @@ implements ExpressionHost
 
 	public ViewTheme getViewTheme()
 	{
-		return viewTheme != null ? viewTheme : com.drarovan.flt.widget.theme.DeviceTheme.getDefault();
-	}
-
-	public void setViewTheme(final ViewTheme viewTheme)
-	{
-		this.viewTheme = viewTheme;
+		return com.drarovan.flt.widget.theme.DeviceTheme.getDefault();
 	}
 
 	public PadColors getPadColors()
