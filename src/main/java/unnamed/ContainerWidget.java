@@ -10,6 +10,11 @@ public class ContainerWidget extends Widget implements Layout {
     private int spacing;
     private float childAlignment;
 
+    /** For a copy, whose fields the copier sets. */
+    private ContainerWidget() {
+        this(null);
+    }
+
     protected ContainerWidget(Orientation orientation) {
         this.orientation = orientation;
     }

@@ -14,6 +14,11 @@ public class EnumSelector extends Widget {
     private final Supplier<List> items;
     private ItemLabelProvider labelProvider = item -> new StringLabelSource(String.valueOf(item));
 
+    /** For a copy, whose fields the copier sets. */
+    private EnumSelector() {
+        this(null, null);
+    }
+
     protected EnumSelector(ObservableValueBase value, Supplier<List> items) {
         this.value = value;
         this.items = items;

@@ -9,6 +9,11 @@ public class LabelWidget extends Widget {
     private ValueFont valueFont;
     private float margin;
 
+    /** For a copy, whose fields the copier sets. */
+    private LabelWidget() {
+        this(null);
+    }
+
     protected LabelWidget(LabelSource source) {
         this.source = source;
     }

@@ -11,6 +11,11 @@ public class PaddedWidget extends Widget {
     private final boolean fillWidth;
     private final boolean fillHeight;
 
+    /** For a copy, whose fields the copier sets. */
+    private PaddedWidget() {
+        this(null, false, false);
+    }
+
     protected PaddedWidget(Widget content, boolean fillWidth, boolean fillHeight) {
         this.content = content;
         this.fillWidth = fillWidth;

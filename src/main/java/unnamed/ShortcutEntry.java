@@ -8,6 +8,13 @@ public class ShortcutEntry extends Widget {
     private final ShortcutCommand command;
     private final KeyBinding binding;
 
+    /** For a copy, whose fields the copier sets. */
+    private ShortcutEntry() {
+        this.table = null;
+        this.command = null;
+        this.binding = null;
+    }
+
     ShortcutEntry(ShortcutTable table, int index) {
         this.table = table;
         this.command = new ShortcutCommand(table.getSettings(), index);

@@ -13,6 +13,11 @@ public class ShortcutTable extends Widget {
     private final ShortcutSettings settings;
     private final List<ShortcutEntry> entries = new ArrayList<>();
 
+    /** For a copy, whose fields the copier sets. */
+    private ShortcutTable() {
+        this(null);
+    }
+
     protected ShortcutTable(ShortcutSettings settings) {
         this.settings = settings;
     }

@@ -1,5 +1,8 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ValueListenerList;
+import unnamed.Widget;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -11,9 +14,10 @@ import java.util.Map;
 /**
  * Copies a model object: a new instance of the same class whose fields hold the original's values.
  * Arrays, collections and maps are copied too, so that the copy's contents change apart from the
- * original's; the objects they hold are shared. An item's children are its own: they are copied
- * with it (those without a no-argument constructor are shared), and the copy's references to
- * them point at their copies. The copy itself has no parent until it is put somewhere.
+ * original's; the objects they hold are shared. An item's children and a widget's children are
+ * its own: they are copied with it (those without a no-argument constructor are shared), and the
+ * copy's references to them point at their copies. Its listener lists are its own and empty. The
+ * copy itself has no parent until it is put somewhere.
  */
 public class ObjectCopier {
     public Object copy(final Object original) {
@@ -30,8 +34,8 @@ public class ObjectCopier {
         }
         final Object copy = newInstance(original.getClass());
         copies.put(original, copy);
-        if (original instanceof Item) {
-            for (Item child : ((Item) original).getChildItems()) {
+        if (original instanceof Item || original instanceof Widget) {
+            for (Object child : original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren()) {
                 try {
                     copy(child, copies);
                 } catch (IllegalStateException e) {
@@ -62,6 +66,9 @@ public class ObjectCopier {
         }
         if (copies.containsKey(value)) {
             return copies.get(value);
+        }
+        if (value instanceof ValueListenerList) {
+            return new ValueListenerList(); // the copy's listeners are its own: it starts with none, as a new instance does
         }
         final Class<?> type = value.getClass();
         if (type.isArray()) {

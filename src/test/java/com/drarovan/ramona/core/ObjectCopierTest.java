@@ -1,12 +1,22 @@
 package com.drarovan.ramona.core;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.BooleanSetting;
+import com.drarovan.flt.prefs.BooleanSettingState;
+import com.drarovan.flt.prefs.PreferenceSet;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import unnamed.PreferencesPage;
+import unnamed.RecordingPreferencesWidget;
+import unnamed.Widget;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 class ObjectCopierTest {
     static class Base {
@@ -33,5 +43,25 @@ class ObjectCopierTest {
         assertEquals(3, copy.count);
         assertEquals(List.of("a"), item.entries);
         assertEquals(List.of("a", "b"), copy.entries);
+    }
+
+    @Test
+    void copyHasItsOwnListenersAndWidgetChildren(@TempDir Path settings) throws Exception {
+        final BooleanSettingState state = (BooleanSettingState) BooleanSetting.INSTANCE.instantiate();
+        final List<String> heard = new ArrayList<>();
+        state.addValueListener(event -> heard.add("original"));
+        final BooleanSettingState stateCopy = (BooleanSettingState) state.copyItem();
+        stateCopy.addValueListener(event -> heard.add("copy"));
+        stateCopy.setValue(true);
+        state.setValue(true);
+        assertEquals(List.of("copy", "original"), heard);
+
+        new Application(PreferenceSet.load(settings));
+        final PreferencesPage page = RecordingPreferencesWidget.INSTANCE4.getContent();
+        final Widget layout = page.copy().getChildren().get(0);
+        assertNotSame(page.getChildren().get(0), layout);
+        final Widget row = layout.getChildren().get(0);
+        assertNotSame(page.getChildren().get(0).getChildren().get(0), row);
+        assertSame(layout, row.getParent());
     }
 }
