@@ -5,5 +5,5 @@ import com.drarovan.ramona.core.DataObject;
 /**
  * Where audio can be pulled from.
  */
-public interface AudioSource extends ClipReference, DataObject {
+public interface AudioSource extends ClipReference, DataObject, RoutingSource {
 }

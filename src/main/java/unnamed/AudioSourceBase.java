@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Item;
+
 /**
- * The base of the audio sources.
+ * The base of the audio sources (a clip).
  */
-public abstract class AudioSourceBase implements AudioSource {
+public abstract class AudioSourceBase extends Item implements AudioSource {
 }

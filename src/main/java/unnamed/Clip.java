@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Item;
-
 /**
  * A clip in a slot of the launcher: its name and whether it plays.
  */
-public class Clip extends Item {
+public class Clip extends AudioSourceBase {
     private final String name;
     private boolean playing;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentNode;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
  * The spans of one track's notes, in start order and without overlaps, plus the fragment span that
  * an edit in progress works on.
  */
-public class NoteLane extends DocumentNode {
+public class NoteLane extends NoteSourceBase {
     public static final NoteTiming DEFAULT_TIMING = new NoteTiming(0.5);
 
     private final List<NoteSpan> spans = new ArrayList<>();

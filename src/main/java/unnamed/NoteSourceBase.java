@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentNode;
+
 /**
- * The base of the note sources.
+ * The base of the note sources (a note lane).
  */
-public abstract class NoteSourceBase implements NoteSource {
+public abstract class NoteSourceBase extends DocumentNode implements NoteSource {
 }

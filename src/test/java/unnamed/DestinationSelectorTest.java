@@ -39,6 +39,18 @@ class DestinationSelectorTest {
     }
 
     @Test
+    void pullSourcesAreTheModelsClipAndNoteLane() {
+        DestinationSelector type = DestinationSelector.INSTANCE;
+        DestinationSelectorObject selector = (DestinationSelectorObject) type.instantiate();
+        Clip clip = new Clip("bass");
+        NoteLane lane = new ClipContent(4).getNoteLane();
+        type.assignReference(selector, 2204, clip);
+        type.assignReference(selector, 5064, lane);
+        assertSame(clip, type.getPropertyValue(selector, 2204));
+        assertSame(lane, type.getPropertyValue(selector, 5064));
+    }
+
+    @Test
     void midiChannelStaysWithinZeroToFifteen() {
         DestinationSelector type = DestinationSelector.INSTANCE;
         DestinationSelectorObject selector = (DestinationSelectorObject) type.instantiate();

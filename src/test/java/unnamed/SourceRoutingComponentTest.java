@@ -21,7 +21,7 @@ class SourceRoutingComponentTest {
         assertEquals(List.of("contents", "enabled", "engaged", "source", "should_compensate_delay", "has_source"), names);
 
         SourceRoutingNode node = (SourceRoutingNode) type.instantiate();
-        RoutingSource source = new RoutingSource() { };
+        Clip source = new Clip("vocals");
         type.setPropertyValue(node, 4312, source);
         assertSame(source, type.getPropertyValue(node, 4312));
 
