@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.serial.SerializationException;
+import com.drarovan.base.serial.file.FileFormat;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -10,9 +11,21 @@ import java.io.IOException;
 
 /**
  * The object tree of a document. Serialized, it is a flag telling whether the tree is indexed,
- * followed by its root node.
+ * followed by its root node in the document's file format (which records the format version, so
+ * that an older document is migrated when it is read).
  */
 public class DocumentTree {
+    static final FileFormat FORMAT = new FileFormat(0x646f6331) {
+        @Override
+        public int getFlags() {
+            return 0;
+        }
+    };
+
+    static {
+        FORMAT.addMigration(new AutomationLaneMigration());
+    }
+
     private final SerialNode root;
 
     public DocumentTree(SerialNode root) {
@@ -27,8 +40,7 @@ public class DocumentTree {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final DataOutputStream out = new DataOutputStream(bytes);
         out.writeBoolean(this instanceof IndexedTree);
-        root.writeTo(out);
-        out.flush();
+        FORMAT.write(out, root);
         return bytes.toByteArray();
     }
 
@@ -36,7 +48,7 @@ public class DocumentTree {
         try {
             final DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
             final boolean indexed = in.readBoolean();
-            final SerialNode root = SerialNode.readFrom(in);
+            final SerialNode root = FORMAT.read(in);
             return new LoadedDocument(indexed ? new IndexedTree(root) : new DocumentTree(root));
         } catch (IOException e) {
             throw new SerializationException("Cannot read the document", e);

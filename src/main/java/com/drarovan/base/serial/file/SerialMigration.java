@@ -14,10 +14,16 @@ import unnamed.SerialNode;
  * the form that follows it.
  */
 public abstract class SerialMigration {
+    private final long version;
     private final List<ClassReference> classes;
 
     protected SerialMigration(long version, ClassReference[] classes) {
+        this.version = version;
         this.classes = Arrays.asList(classes);
+    }
+
+    public long getVersion() {
+        return version;
     }
 
     protected abstract void migrate(SerialNode root, SerialNode node) throws BadObjectReferenceException, IncorrectPropertyElementTypeException, MissingPropertyElementException;
