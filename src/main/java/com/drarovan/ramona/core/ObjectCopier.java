@@ -61,14 +61,8 @@ public class ObjectCopier {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object copyValue(final Object value, final Map<Object, Object> copies) {
-        if (value == null) {
-            return null;
-        }
-        if (copies.containsKey(value)) {
-            return copies.get(value);
-        }
-        if (value instanceof ValueListenerList) {
-            return new ValueListenerList(); // the copy's listeners are its own: it starts with none, as a new instance does
+        if (value == null || copies.containsKey(value) || value instanceof ValueListenerList) {
+            return mapped(value, copies);
         }
         final Class<?> type = value.getClass();
         if (type.isArray()) {
@@ -102,6 +96,9 @@ public class ObjectCopier {
 
     /** The copy of an object copied with the original (an item's child), else the object itself. */
     private static Object mapped(final Object value, final Map<Object, Object> copies) {
+        if (value instanceof ValueListenerList) {
+            return new ValueListenerList(); // the copy's listeners are its own: it starts with none, as a new instance does
+        }
         return value != null && copies.containsKey(value) ? copies.get(value) : value;
     }
 

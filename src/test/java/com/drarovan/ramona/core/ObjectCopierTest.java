@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.library.metadata.master.MetadataContext;
+import com.drarovan.flt.library.metadata.master.Vst3PluginMetadata;
 import com.drarovan.flt.prefs.BooleanSetting;
 import com.drarovan.flt.prefs.BooleanSettingState;
 import com.drarovan.flt.prefs.PreferenceSet;
@@ -55,6 +57,10 @@ class ObjectCopierTest {
         stateCopy.setValue(true);
         state.setValue(true);
         assertEquals(List.of("copy", "original"), heard);
+        final Vst3PluginMetadata metadata = Vst3PluginMetadata.create(new MetadataContext(settings.toFile()), "Synth", "Acme", "ABCD", 0, 2, "1.2", "Instrument");
+        metadata.addValue995Listener(event -> heard.add("metadata"));
+        ((Vst3PluginMetadata) metadata.copyMetadata()).setValue995("Copy");
+        assertEquals(List.of("copy", "original"), heard); // the original's metadata listener did not hear the copy
 
         new Application(PreferenceSet.load(settings));
         final PreferencesPage page = RecordingPreferencesWidget.INSTANCE4.getContent();
