@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.TypeDescriptor;
  * super type, collectStyles(list) gathers the style specs, getValueClass() is the instance class
  * and createDefaultValue() creates the group's state; registerStyles() puts the group's specs
  * into the registry of styles. A spec's value is read through getSlotValueGeneric and set
- * through setSlotValueGeneric; an id that no subclass handled is unknown.
+ * through setSlotStyleGeneric; an id that no subclass handled is unknown.
  */
 public abstract class StyleGroup extends TypeDescriptor implements StyleType {
     private static final Registry REGISTRY = new Registry();
@@ -86,7 +86,7 @@ public abstract class StyleGroup extends TypeDescriptor implements StyleType {
 
     @Override
     public void setPropertyObject(final Object target, final int id, final Object value) {
-        setSlotValueGeneric((LayerStyle) target, id, (Item) value);
+        setSlotStyleGeneric((LayerStyle) target, id, (Item) value);
     }
 
     // Ends of the switches

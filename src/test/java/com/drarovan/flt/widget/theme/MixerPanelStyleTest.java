@@ -53,9 +53,19 @@ class MixerPanelStyleTest {
     }
 
     @Test
-    void aKnobIsNotSetThroughTheDescriptor() {
+    void aKnobIsNotBoundThroughTheDescriptor() {
         MixerPanelState state = (MixerPanelState) style.instantiate();
-        assertThrows(IllegalArgumentException.class, () -> style.setPropertyValue(state, 9616, new KnobStyle("post_send")));
         assertThrows(IllegalArgumentException.class, () -> style.setSlotBinding(state, 9617, new BindingData()));
+    }
+
+    @Test
+    void eachKnobStyleSetByIdOrThroughItsSpecReadsBack() {
+        MixerPanelState state = (MixerPanelState) style.instantiate();
+        KnobStyle post = new KnobStyle("post_send");
+        KnobStyle nestedPre = new KnobStyle("nested_pre_send");
+        style.setPropertyValue(state, 9616, post);
+        style.nestedPreSendKnobStyle().set(state, nestedPre);
+        assertSame(post, state.getPostSendKnob());
+        assertSame(nestedPre, style.getPropertyValue(state, 9617));
     }
 }
