@@ -15,7 +15,6 @@ import unnamed.WidgetOwner;
 public class PianoKeyboardState extends KeyboardWidgetState implements StateFactory {
     NoteSequence noteSequence;
     SequenceSource sequenceSource;
-    WidgetOwner track;
     private final ValueListenerList trackListeners = new ValueListenerList();
 
     PianoKeyboardState() {}
@@ -34,18 +33,18 @@ public class PianoKeyboardState extends KeyboardWidgetState implements StateFact
     }
 
     public WidgetOwner getTrack() {
-        return track;
+        return owner;
     }
 
     public void setTrack(WidgetOwner track) {
-        final WidgetOwner old = this.track;
-        this.track = track;
+        final WidgetOwner old = this.owner;
+        this.owner = track;
         trackListeners.fireValueChanged(this, track, old);
     }
 
     /** Sets the track only when it differs, so listeners hear of real changes only. */
     public void applyTrack(WidgetOwner track) {
-        if (!Objects.equals(track, this.track)) {
+        if (!Objects.equals(track, this.owner)) {
             setTrack(track);
         }
     }

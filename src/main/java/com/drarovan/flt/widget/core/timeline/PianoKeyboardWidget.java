@@ -120,8 +120,9 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
             case 9084:
                 state.sequenceSource = (SequenceSource)value;
                 break;
+            // The track key is stored in the state's owner field.
             case 9292:
-                state.track = (WidgetOwner)value;
+                state.owner = (WidgetOwner)value;
                 break;
             default:
                 super.storeStateObject(state, propertyKey, value);

@@ -37,6 +37,16 @@ class TimelineWidgetDescriptorsTest {
     }
 
     @Test
+    void theKeyboardsTrackIsItsOwner() {
+        final PianoKeyboardState state = (PianoKeyboardState) PianoKeyboardWidget.INSTANCE.getComponent();
+        final Track track = new Project().createTrack();
+
+        PianoKeyboardWidget.INSTANCE.getTrackDef().set(state, track);
+
+        assertSame(track, state.getOwner());
+    }
+
+    @Test
     void noteParameterSequenceKeepsItsSelectedParameter() {
         final NoteParameterSequenceWidget type = NoteParameterSequenceWidget.INSTANCE;
         final Object state = type.getComponent();
