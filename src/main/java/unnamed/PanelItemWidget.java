@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An item of a device panel shown as a widget: the value of its widget, and the listeners of its
- * number values by name.
+ * An item of a device panel shown as a widget: the item it shows, the value of its widget, and
+ * the listeners of its number values by name.
  */
 public abstract class PanelItemWidget extends Item implements LayerStyle {
     double widgetValue;
+    Object item;
     private final Map<String, List<DoubleListener>> listeners = new HashMap<>();
 
     public double getWidgetValue() {

@@ -10,8 +10,8 @@ import java.util.List;
  * Named descriptor base of the device panel items shown as widgets. Its hooks map onto the core:
  * populate() sets the parent type (setParentType), collectParameters adds the item parameter,
  * initialize() completes the definition, getObjectClass() is the instance class. The core's
- * number properties map onto getDouble/storeDouble. The base owns the widget value (7604); the
- * typed methods here are the ends of the subclasses' switches. PARENT_TYPE is the root of the
+ * number properties map onto getDouble/storeDouble. The base owns the widget value (7604) and
+ * the item (8934); the typed methods here are the ends of the subclasses' switches. PARENT_TYPE is the root of the
  * panel item types.
  */
 public class PanelItemWidgetType extends TypeDescriptor {
@@ -87,6 +87,9 @@ public class PanelItemWidgetType extends TypeDescriptor {
         if (getParameter(id) instanceof DoubleParameter) {
             return getDouble((LayerStyle) target, id);
         }
+        if (id == 8934) {
+            return ((PanelItemWidget) target).item;
+        }
         return super.getPropertyObject(target, id);
     }
 
@@ -94,6 +97,8 @@ public class PanelItemWidgetType extends TypeDescriptor {
     public void setPropertyObject(final Object target, final int id, final Object value) {
         if (getParameter(id) instanceof DoubleParameter) {
             storeDouble((LayerStyle) target, id, (Double) value);
+        } else if (id == 8934) {
+            ((PanelItemWidget) target).item = value;
         } else {
             super.setPropertyObject(target, id, value);
         }

@@ -31,6 +31,16 @@ class DisplayLinePanelItemTypeTest {
     }
 
     @Test
+    void theItemIsKeptUnderItsParameter() {
+        final DisplayLinePanelItem widget = (DisplayLinePanelItem) type.instantiate();
+        final Object item = new Object();
+
+        type.itemParameterFactory().set(widget, item);
+
+        assertSame(item, type.getParameter("item").get(widget));
+    }
+
+    @Test
     void applyingTheSameValueTellsNoListener() {
         final DisplayLinePanelItem item = (DisplayLinePanelItem) type.instantiate();
         final List<Double> heard = new ArrayList<>();
