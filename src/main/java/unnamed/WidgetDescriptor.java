@@ -11,7 +11,7 @@ public class WidgetDescriptor implements ElementDescriptor {
     private final WidgetKind kind;
     private final ModelTarget model;
     private final ObservableValueBase binding;
-    private ObservableValueBase defaultBinding;
+    private final ObservableValueBase defaultBinding;
     private Control control;
     private boolean readOnly;
     private ContentKind contentKind = ContentKind.TEXT;
@@ -20,10 +20,11 @@ public class WidgetDescriptor implements ElementDescriptor {
     private String colorKey;
     private String tooltip;
 
-    public WidgetDescriptor(WidgetKind kind, ModelTarget model, ObservableValueBase binding) {
+    public WidgetDescriptor(WidgetKind kind, ModelTarget model, ObservableValueBase binding, ObservableValueBase defaultBinding) {
         this.kind = kind;
         this.model = model;
         this.binding = binding;
+        this.defaultBinding = defaultBinding;
     }
 
     public WidgetKind getKind() {

@@ -14,7 +14,7 @@ class ToggleWidgetFactoryTest {
     @Test
     void aCheckboxIsBuiltForABooleanParameterAndBoundToIt() {
         final Parameter mute = new Parameter("Mute", false);
-        final WidgetDescriptor descriptor = new WidgetDescriptor(WidgetKind.CHECKBOX, mute, mute);
+        final WidgetDescriptor descriptor = new WidgetDescriptor(WidgetKind.CHECKBOX, mute, mute, null);
         final ToggleControl control = ToggleControl.create("Mute", new StyleContext(new Theme(), null, null));
         descriptor.setControl(control);
 
@@ -36,7 +36,7 @@ class ToggleWidgetFactoryTest {
         final ToggleWidgetFactory factory = new ToggleWidgetFactory();
         registry.register(factory);
         final Parameter solo = new Parameter("Solo", false);
-        final WidgetDescriptor descriptor = new WidgetDescriptor(WidgetKind.DISPLAY_BUTTON, solo, solo);
+        final WidgetDescriptor descriptor = new WidgetDescriptor(WidgetKind.DISPLAY_BUTTON, solo, solo, null);
         descriptor.setReadOnly(true);
         descriptor.setIcon(ContentKind.ICON, "solo.svg");
 
@@ -48,5 +48,16 @@ class ToggleWidgetFactoryTest {
         assertTrue(target instanceof ReadOnlyWrapper);
         target.setValue(true);
         assertEquals(false, solo.getValue());
+    }
+
+    @Test
+    void aPlainCheckboxTargetsItsDefaultBinding() {
+        final Parameter mute = new Parameter("Mute", false);
+        final Parameter track = new Parameter("Track", "Bass");
+        final WidgetDescriptor descriptor = new WidgetDescriptor(WidgetKind.CHECKBOX, mute, mute, track);
+
+        final CheckboxWidget checkbox = (CheckboxWidget) new ToggleWidgetFactory().buildWidget(descriptor, null);
+
+        assertEquals("Bass", checkbox.getTargetProperty().get());
     }
 }
