@@ -1,26 +1,24 @@
 package unnamed;
 
-/**
- * Builds a check box for a toggle control.
- */
-public class CheckboxWidgetBuilder {
-    private final CheckboxWidget widget = CheckboxWidget.create();
+import java.awt.Insets;
 
-    private CheckboxWidgetBuilder() {}
+/**
+ * Builds a check box for a toggle control; the builder is itself the check box it builds.
+ */
+public class CheckboxWidgetBuilder extends CheckboxWidget {
+    private CheckboxWidgetBuilder() {
+        super(LabelWidget.forText(""), new Insets(0, 0, 0, 0));
+    }
 
     public static CheckboxWidgetBuilder create() {
         return new CheckboxWidgetBuilder();
     }
 
     public CheckboxWidget getWidget() {
-        return widget;
+        return this;
     }
 
     public void setReadOnly(boolean readOnly) {
-        widget.setInteractive(!readOnly);
-    }
-
-    public void setControl(ToggleControl control) {
-        widget.setControl(control);
+        setInteractive(!readOnly);
     }
 }

@@ -16,7 +16,8 @@ public class ToggleWidgetFactory extends WidgetFactory {
     public Widget createWidget(final WidgetDescriptor descriptor, final WidgetContext context) {
         final ModelTarget model = descriptor.getModel();
         final Control control = descriptor.getControl();
-        // With a ToggleControl, only the value is bound.
+        // With a ToggleControl, only the value is bound and the builder itself is returned as the
+        // widget.
         if (descriptor.getKind() == WidgetKind.CHECKBOX) {
             if (control instanceof ToggleControl) {
                 final ToggleControl toggleControl = (ToggleControl)control;
@@ -24,7 +25,7 @@ public class ToggleWidgetFactory extends WidgetFactory {
                 this.bindValue(builder.getWidget().getValueProperty(), descriptor, descriptor.getBinding());
                 builder.setReadOnly(descriptor.isReadOnly());
                 builder.setControl(toggleControl);
-                return builder.getWidget();
+                return builder;
             }
             // Without a ToggleControl, the checkbox binds its value to the binding and its target
             // to the default binding.
