@@ -26,7 +26,8 @@ class ForwardingPageFactory implements PageFactory {
 
    @Override
    public TimelinePage createNamedPage(TimelineTarget target, String name) {
-      return this.delegate.createNamedPage(target, name);
+      // The name is not passed on to the provider
+      return this.delegate.createDetailPage(target);
    }
 
    @Override

@@ -10,7 +10,7 @@ public interface PageProvider {
 
     TimelinePage createLanePage(TimelineLane lane);
 
-    TimelinePage createNamedPage(TimelineTarget target, String name);
+    TimelinePage createDetailPage(TimelineTarget target);
 
     TimelinePage createTrackPage(TimelineTrack track);
 

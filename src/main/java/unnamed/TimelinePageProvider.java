@@ -10,8 +10,8 @@ import java.util.List;
 public class TimelinePageProvider implements PageProvider {
     private final List<TimelinePage> pages = new ArrayList<>();
 
-    private TimelinePage add(String kind, Object subject, String name) {
-        final TimelinePage page = new TimelinePage(kind, subject, name);
+    private TimelinePage add(String kind, Object subject) {
+        final TimelinePage page = new TimelinePage(kind, subject);
         pages.add(page);
         return page;
     }
@@ -27,26 +27,26 @@ public class TimelinePageProvider implements PageProvider {
 
     @Override
     public TimelinePage createPage(TimelineTarget target) {
-        return add("page", target, null);
+        return add("page", target);
     }
 
     @Override
     public TimelinePage createLanePage(TimelineLane lane) {
-        return add("lane", lane, null);
+        return add("lane", lane);
     }
 
     @Override
-    public TimelinePage createNamedPage(TimelineTarget target, String name) {
-        return add("named", target, name);
+    public TimelinePage createDetailPage(TimelineTarget target) {
+        return add("detail", target);
     }
 
     @Override
     public TimelinePage createTrackPage(TimelineTrack track) {
-        return add("track", track, null);
+        return add("track", track);
     }
 
     @Override
     public TimelinePage createAlternatePage(TimelineTarget target) {
-        return add("alternate", target, null);
+        return add("alternate", target);
     }
 }

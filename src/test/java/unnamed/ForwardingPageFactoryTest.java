@@ -11,15 +11,11 @@ import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 class ForwardingPageFactoryTest {
     @Test
-    void eachPageRequestReachesTheProviderWithItsName() {
+    void eachPageRequestReachesTheProvider() {
         final TimelinePageProvider provider = new TimelinePageProvider();
         final ForwardingPageFactory factory = new ForwardingPageFactory(provider);
         final Track track = new Project().createTrack();
 
-        final TimelinePage named = factory.createNamedPage(track, "Automation");
-        assertEquals("named", named.getKind());
-        assertEquals("Automation", named.getName());
-        assertSame(track, named.getSubject());
         assertEquals("track", factory.createTrackPage(track).getKind());
         assertEquals("alternate", factory.createAlternatePage(track).getKind());
         assertEquals("lane", factory.createLanePage(new ClipLane()).getKind());
@@ -40,5 +36,15 @@ class ForwardingPageFactoryTest {
 
         assertTrue(changed.isStale());
         assertFalse(other.isStale());
+    }
+
+    @Test
+    void aNamedPageIsTheProvidersDetailPageOfItsTarget() {
+        final Track track = new Project().createTrack();
+
+        final TimelinePage page = new ForwardingPageFactory(new TimelinePageProvider()).createNamedPage(track, "Automation");
+
+        assertEquals("detail", page.getKind());
+        assertSame(track, page.getSubject());
     }
 }
