@@ -16,7 +16,6 @@ public final class Environment {
 
     /** The user interface string for a key, or the key when there is none. */
     public static String getString(final String key) {
-        final String text = Localizer.lookup(key, false);
-        return text != null ? text : key;
+        return Translator.translate(key);
     }
 }

@@ -257,7 +257,7 @@ public class SignalGraphView extends OverlayPanel {
      */
     private String describeNode(GraphNode node) {
         final String nodeId = node.getTypeId();
-        final String contextHelp = Localizer.text(nodeId + ".desc");
+        final String contextHelp = Translator.translate(nodeId + ".desc");
         // -1 marks a node that is not a ParameterNode.
         final int paramIndex = node instanceof ParameterNode ? ((ParameterNode)node).getParameterIndex() : -1;
         String paramDesc = contextHelp;
@@ -359,7 +359,7 @@ public class SignalGraphView extends OverlayPanel {
         // Entry header, falls back to a name derived from the value source
         final String nameStr;
         String localizerId = node.getTypeId() + ".title";
-        String nonDefaultName = Localizer.lookup(localizerId, false);
+        String nonDefaultName = Translator.lookup(localizerId, false);
 
         // A null lookup result starts the fallback that builds a name from the value source.
         if (nonDefaultName == null) {
@@ -519,7 +519,7 @@ public class SignalGraphView extends OverlayPanel {
             if(visibleNode == this.getSelectedNode()) {
                 continue;
             }
-            String label = Localizer.lookup(visibleNode.getLabelKey(), true);
+            String label = Translator.lookup(visibleNode.getLabelKey(), true);
             final Widget widget = findWidget(visibleNode);
             // Groups without a positioned widget get no label.
             if(widget != null) {

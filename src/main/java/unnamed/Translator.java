@@ -13,10 +13,15 @@ public final class Translator {
     }
 
     public static String translate(String key) {
+        return lookup(key, true);
+    }
+
+    /** The text for a key; a missing key gives the key itself when fallBackToKey, else null. */
+    public static String lookup(String key, boolean fallBackToKey) {
         try {
             return TRANSLATIONS.getString(key);
         } catch (MissingResourceException e) {
-            return key;
+            return fallBackToKey ? key : null;
         }
     }
 }

@@ -99,4 +99,9 @@ class ItemSelectionListTest {
         assertFalse(keysItem.isSelected());
         assertEquals(List.of(), shown(column));
     }
+
+    @Test
+    void theAnyItemShowsItsTranslatedText() {
+        assertEquals("Any", ValueFilterColumn.create(source(), 0, false).getAnyItem().getKey());
+    }
 }
