@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * A single number with a serialized form and the handlers attached to it. A value is first given
- * its default channels and state, then completed.
+ * A single number with a serialized form, its name (none until given) and the handlers attached
+ * to it. A value is first given its default channels and state, then completed.
  */
 public abstract class ScalarValueBase implements ValueSource {
     protected final ReferenceContext context = new ReferenceContext();
     protected final Object contextKey = this;
     private final List<ObjectValue> handlers = new ArrayList<>();
+    private final SettingProperty name = new SettingProperty(null);
     private double value;
     private boolean initialized;
 
@@ -50,6 +51,11 @@ public abstract class ScalarValueBase implements ValueSource {
 
     public void setValue(double value) {
         this.value = value;
+    }
+
+    @Override
+    public ObservableValueBase getNameProperty() {
+        return name;
     }
 
     public void attachHandler(ObjectValue handler) {

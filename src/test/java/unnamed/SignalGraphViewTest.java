@@ -81,4 +81,16 @@ class SignalGraphViewTest {
     void deviceWithoutGraphDrawsNothing() {
         assertEquals(List.of(), show(SignalGraphView.create(List.of(), false)).paint().getDrawn());
     }
+
+    @Test
+    void aSourceNodeIsTitledWithTheNameOfItsValue() {
+        final ScalarFloatValue rate = ScalarFloatValue.create();
+        rate.getNameProperty().setValue("Rate");
+        final NodeGroup lfo = new NodeGroup("lfo", Edge.NONE, new Bounds(0, 0, 120, 80), "");
+        lfo.addChild(new SourceNode("lfo.rate", Edge.LEFT, new Bounds(5, 10, 20, 10), rate));
+
+        final List<String> drawn = show(SignalGraphView.create(List.of(new GraphBlock(lfo, 200L, 100L)), false)).paint().getDrawn();
+
+        assertEquals(1, count(drawn, "text \"Rate\""));
+    }
 }
