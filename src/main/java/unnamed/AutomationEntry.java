@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * One parameter automation of a track.
+ * One parameter automation of a track, and the source its chooser shows, under its name (none
+ * until given).
  */
-public class AutomationEntry {
+public class AutomationEntry implements Source, ValueSource {
     private final Parameter parameter;
     private final NoteAutomation target;
+    private final SettingProperty name = new SettingProperty(null);
 
     public AutomationEntry(Parameter parameter) {
         this.parameter = parameter;
@@ -18,5 +20,15 @@ public class AutomationEntry {
 
     public NoteAutomation getTarget() {
         return target;
+    }
+
+    @Override
+    public String getName() {
+        return (String) name.getValue();
+    }
+
+    @Override
+    public ObservableValueBase getNameProperty() {
+        return name;
     }
 }

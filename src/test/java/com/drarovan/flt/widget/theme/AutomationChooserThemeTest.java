@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.drarovan.flt.app.Theme;
 
+import unnamed.AutomationEntry;
 import unnamed.ButtonControl;
 import unnamed.ChooserControl;
 import unnamed.ChooserSpec;
+import unnamed.GainParameter;
 import unnamed.Palette;
-import unnamed.Source;
 import unnamed.ToggleControl;
-import unnamed.ValueSource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -21,15 +21,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class AutomationChooserThemeTest {
-    static class Automation implements Source, ValueSource {
-        @Override
-        public String getName() {
-            return "automation";
-        }
-    }
-
     private final Theme theme = new Theme();
-    private final Source automation = new Automation();
+    private final AutomationEntry automation = new AutomationEntry(GainParameter.GAIN);
     private final StyleContext context = new StyleContext(theme, automation, () -> "secondary");
 
     @Test
@@ -66,6 +59,10 @@ class AutomationChooserThemeTest {
         ChooserSpec spec = (ChooserSpec) AutomationChooserTheme.emptyAutomationTypeChooserStyle(context);
         assertFalse(spec.isVisible());
         assertEquals("Empty automation type chooser", spec.getBinding().getName());
+    }
+
+    @Test
+    void theAutomationChooserShowsTheTracksAutomation() {
         assertSame(automation, AutomationChooserTheme.automationChooser(context).getValueSource());
     }
 
