@@ -28,10 +28,10 @@ public class ChainList extends Item {
         return chains.indexOf(chain);
     }
 
-    /** Whether the device stands in one of the chains (at any depth). */
+    /** Whether the list stands inside the device (as its list or in one of its chains, at any depth). */
     public boolean contains(Device device) {
-        for (Item item = device.getParent(); item != null; item = item.getParent()) {
-            if (item == this) {
+        for (Item item = getParent(); item != null; item = item.getParent()) {
+            if (item == device) {
                 return true;
             }
         }

@@ -73,13 +73,11 @@ public class Device extends DataNode implements DeviceCandidate, com.drarovan.fl
         return Collections.unmodifiableList(parameters);
     }
 
-    /** Whether the node stands inside this device (in one of its chains, at any depth). */
+    /** Whether this device stands inside the node (in it or in one of its chains, at any depth). */
     public boolean contains(Object node) {
-        if (node instanceof Item) {
-            for (Item item = ((Item) node).getParent(); item != null; item = item.getParent()) {
-                if (item == this) {
-                    return true;
-                }
+        for (Item item = getParent(); item != null; item = item.getParent()) {
+            if (item == node) {
+                return true;
             }
         }
         return false;

@@ -41,8 +41,14 @@ public class Layer extends Item implements DeviceContainer, DeviceChain {
         return devices.indexOf(device);
     }
 
+    /** Whether the layer stands inside the device (in one of its chains, at any depth). */
     public boolean contains(Device device) {
-        return devices.contains(device);
+        for (Item item = getParent(); item != null; item = item.getParent()) {
+            if (item == device) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int getDeviceCount() {

@@ -103,10 +103,9 @@ public class SelectionState extends Item {
         }
     }
 
-    /** Whether the device stands in the pad's chain (at any depth). */
+    /** Whether the pad stands inside the device (as its pad or in one of its chains, at any depth). */
     public boolean contains(Device device) {
-        final Sample sample = getSelectedSample();
-        return sample != null && isInside(device, sample);
+        return isInside(this, device);
     }
 
     private static boolean isInside(Item node, Item ancestor) {

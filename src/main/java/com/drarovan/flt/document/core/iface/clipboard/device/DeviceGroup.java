@@ -100,10 +100,10 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final boolean shiftDown = options.isSet(ClipboardModifiers.SHIFT);
         final DeviceChain insertedContainer = insertionPoint.getContainer();
 
-        // Null whenever a dragged device contains the target chain, whatever the modifiers.
+        // Null whenever the target chain stands inside a dragged device, whatever the modifiers.
         for (final Device container : devices)
         {
-            if (container.contains(insertedContainer)) {
+            if (insertedContainer.contains(container)) {
                 return null;
             }
         }
@@ -215,8 +215,8 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final Chain activeDrumPad = selection.getSelectedChain();
         boolean conflict = false;
 
-        // Refused when the pad selection already holds a dragged device, or when a dragged device
-        // contains the selected pad chain.
+        // Refused when the pad stands inside a dragged device, or when a dragged device stands
+        // inside the selected pad chain.
         for (final Device container : devices)
         {
             if (selection.contains(container) || activeDrumPad != null && container.contains(activeDrumPad))
@@ -258,7 +258,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final ChainList chainList = chainListInsertionPoint.getContainer();
         boolean conflict = false;
 
-        // Refused when the chain list already contains a dragged device.
+        // Refused when the chain list stands inside a dragged device.
         for (final Device container : devices)
         {
             if (chainList.contains(container))
@@ -277,7 +277,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         if (chainListInsertionPoint.hasTarget())
         {
             final Chain chain = chainListInsertionPoint.getTarget();
-            // When a dragged device contains the target chain, the point is rebuilt at that
+            // When a dragged device stands inside the target chain, the point is rebuilt at that
             // chain's index or the next one, e.g. "after chain 1" gives index 2.
             for (final Device container : devices)
             {

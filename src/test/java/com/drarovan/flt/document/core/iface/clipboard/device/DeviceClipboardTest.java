@@ -155,7 +155,6 @@ class DeviceClipboardTest
         final DeviceGroup group = new DeviceGroup(List.of(machine));
         assertNull(drop(group, new DeviceChainInsertionPoint(kick, 0, null)));
         assertNull(drop(group, new DrumPadInsertionPoint(machine.getPad(36), null)));
-        assertNull(drop(new DeviceGroup(List.of(kick.getDevice(0))), new ChainListInsertionPoint(machine.getChainList(), 0, null)));
         assertEquals(List.of("EQ", "Comp", "Drums"), names(drumChain));
         assertEquals(List.of("Kick Sampler"), names(kick));
     }
@@ -203,5 +202,14 @@ class DeviceClipboardTest
     {
         assertInstanceOf(NoChangeAction.class, drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null)));
         assertNull(drop(new DrumChainGroup(List.of(kick, snare)), new DrumPadInsertionPoint(machine.getPad(38), null)));
+    }
+
+    @Test
+    void aDrumMachineDroppedOnItsOwnChainsOrEmptyPadIsRefused()
+    {
+        final DeviceGroup group = new DeviceGroup(List.of(machine));
+        assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), kick, true, null)));
+        assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), 0, null)));
+        assertNull(drop(group, new DrumPadInsertionPoint(machine.getPad(40), null)));
     }
 }
