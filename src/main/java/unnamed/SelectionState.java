@@ -151,10 +151,14 @@ public class SelectionState extends Item {
 
     private void putLayers(List<?> layers, boolean copy, boolean keep, InsertionActionData actionData) {
         final Sample sample = createEmptyPad();
-        if (!keep) {
-            sample.appendDevices(new ArrayList<>(), false, false, null);
+        final List<Device> devices = new ArrayList<>();
+        for (final Object layer : layers) {
+            final DeviceChain chain = (DeviceChain) layer;
+            for (int i = 0; i < chain.getDeviceCount(); i++) {
+                devices.add(copy ? chain.getDevice(i).copyDevice() : chain.getDevice(i));
+            }
         }
-        sample.insertLayers(layers, sample.getDeviceCount(), copy, actionData);
+        sample.appendDevices(devices, false, keep, actionData);
     }
 
     /**

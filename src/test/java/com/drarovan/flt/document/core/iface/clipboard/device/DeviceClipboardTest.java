@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -211,5 +212,14 @@ class DeviceClipboardTest
         assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), kick, true, null)));
         assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), 0, null)));
         assertNull(drop(group, new DrumPadInsertionPoint(machine.getPad(40), null)));
+    }
+
+    @Test
+    void aPadsOwnLayerDroppedOnItKeepsItsDevices()
+    {
+        final Device sampler = kick.getDevice(0);
+        run(drop(new DeviceLayerGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null)));
+        assertEquals(List.of(sampler), kick.getDevices());
+        assertFalse(sampler.isDisposed());
     }
 }
