@@ -181,8 +181,8 @@ public class SelectionState extends Item {
     }
 
     /**
-     * Puts the chains (or copies) on their planned pads; a chain of another drop standing there
-     * is removed.
+     * Puts the chains (or copies) on their planned pads; any other chain standing there is
+     * removed, the original of a copy too.
      */
     public void insertChains(List<Chain> chains, Chain primaryChain, boolean copy, InsertionActionData actionData) {
         if (plannedKeys.isEmpty()) {
@@ -190,13 +190,13 @@ public class SelectionState extends Item {
         }
         final DrumMachine drumMachine = getDrumMachine();
         final List<Chain> moving = new ArrayList<>(plannedKeys.keySet());
+        final List<Sample> placed = drumMachine.getChainList().insertItems(moving, drumMachine.getChainList().getChainCount(), copy, null);
         for (final int target : plannedKeys.values()) {
             final Sample holder = drumMachine.getChain(target);
-            if (holder != null && !moving.contains(holder)) {
+            if (holder != null && !placed.contains(holder)) {
                 drumMachine.getChainList().removeSamples(List.of(holder));
             }
         }
-        final List<Sample> placed = drumMachine.getChainList().insertItems(moving, drumMachine.getChainList().getChainCount(), copy, null);
         for (int i = 0; i < placed.size(); i++) {
             placed.get(i).setKey(plannedKeys.get(moving.get(i)));
             if (actionData != null) {

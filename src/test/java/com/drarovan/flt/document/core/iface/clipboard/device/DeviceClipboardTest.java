@@ -222,4 +222,12 @@ class DeviceClipboardTest
         assertEquals(List.of(sampler), kick.getDevices());
         assertFalse(sampler.isDisposed());
     }
+
+    @Test
+    void drumChainsCopiedOntoTheirOwnPadsLeaveOneChainOnEachKey()
+    {
+        run(drop(new DrumChainGroup(List.of(kick, snare)), new DrumPadInsertionPoint(machine.getPad(38), null), ClipboardModifiers.COPY));
+        run(drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null), ClipboardModifiers.COPY));
+        assertEquals(List.of(36, 38, 40), machine.getChains().stream().map(chain -> ((Sample) chain).getKey()).sorted().toList());
+    }
 }
