@@ -7,8 +7,8 @@ public final class ColorStyles {
     private ColorStyles() {
     }
 
-    /** The style paints with the colour of the RGB number. */
-    public static void bindColor(ColorStyle style, int rgb) {
-        ((PaintStyle) style).setColor(Color.fromRgb(rgb));
+    /** The style paints with the colour of the RGB value. */
+    public static void bindColor(ColorStyle style, ObservableValueBase rgb) {
+        ((PaintStyle) style).setColor(Color.fromRgb((Integer) rgb.getValue()));
     }
 }

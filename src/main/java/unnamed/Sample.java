@@ -14,6 +14,8 @@ public class Sample extends Chain {
      * own state and not the original's.
      */
     private static final Map<Sample, MixerState> MIXER_STATES = new WeakHashMap<>();
+    /** The observable colours, kept per sample outside it for the same reason. */
+    private static final Map<Sample, SettingProperty> COLORS = new WeakHashMap<>();
 
     private int key;
     private int color = 0x808080;
@@ -43,12 +45,16 @@ public class Sample extends Chain {
         }
     }
 
-    public int getColor() {
-        return color;
+    /** The colour (RGB), observable: its listeners hear each change. */
+    public SettingProperty getColor() {
+        return COLORS.computeIfAbsent(this, s -> new SettingProperty(color));
     }
 
     public void setColor(int color) {
         this.color = color;
+        if (COLORS.containsKey(this)) {
+            getColor().setValue(color);
+        }
     }
 
     public boolean isMuted() {

@@ -192,4 +192,11 @@ class DrumPadDeviceViewTest
         assertThrows(ExpressionParserException.class, () -> Ui.getExpressionCompiler().compile("(mute || true", variables));
         assertThrows(ExpressionScannerException.class, () -> Ui.getExpressionCompiler().compile("mute & true", variables));
     }
+
+    @Test
+    void thePadFollowsItsChainsColour()
+    {
+        kick.setColor(0x0033CC);
+        assertEquals(Color.fromRgb(0x0033CC), view.getColor());
+    }
 }
