@@ -1531,13 +1531,13 @@ implements ExpressionHost
 		g.showText(4, 12, this.title);
 	}
 
-	/** Paints the pad; a binding to a path of the model (which tells no changes) is read anew first. */
+	/** Paints the pad; a binding whose source tells no changes (a path of the model, a boolean model, a reference) is read anew first. */
 	@Override
 	public void paint(final com.drarovan.graphics.GraphicsContext g)
 	{
 		for(final Binding binding : new java.util.ArrayList<>(bindings.values()))
 		{
-			if(binding.source instanceof String) binding.apply();
+			if(binding.listener == null) binding.apply();
 		}
 		if(isVisible()) paintPadState(g);
 		super.paint(g);

@@ -199,4 +199,12 @@ class DrumPadDeviceViewTest
         kick.setColor(0x0033CC);
         assertEquals(Color.fromRgb(0x0033CC), view.getColor());
     }
+
+    @Test
+    void aPaintShowsTheDeactivatedIconOfADisabledChain()
+    {
+        kick.setEnabled(false);
+        view.paint(new GraphicsContext(1));
+        assertTrue(find(view, IconView.class).isVisible());
+    }
 }
