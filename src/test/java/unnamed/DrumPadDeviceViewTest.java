@@ -18,6 +18,7 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceGroup;
 import com.drarovan.flt.prefs.PreferenceSet;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.Window;
 import com.drarovan.ramona.expression.ExpressionSemanticException;
 import com.drarovan.ramona.expression.eval.ExpressionVariables;
 import com.drarovan.ramona.expression.parser.ExpressionParserException;
@@ -206,5 +207,17 @@ class DrumPadDeviceViewTest
         kick.setEnabled(false);
         view.paint(new GraphicsContext(1));
         assertTrue(find(view, IconView.class).isVisible());
+    }
+
+    @Test
+    void theWindowDecaysTheLevelAtEachPaintAfterANoteOff()
+    {
+        final Window window = new Window(60, 40, 1, null);
+        window.show(new OverlayPanel() { { setContent(view); } });
+        view.setShown(true);
+        machine.getNoteEvents().deliver(new NoteEvent(36, 0.8f, true));
+        machine.getNoteEvents().deliver(new NoteEvent(36, 0f, false));
+        window.paint();
+        assertEquals(0.8f - 2f / 60, view.levelValue, 1e-6);
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for the host window and renderer that show a widget tree. It prints a page's tree, one
 // widget a line, indented by depth, with the widget's kind, its text and its current value; and it
 // has a size, a user interface scale and fonts, lays out the panel it shows and paints it into a
-// recording GraphicsContext.
+// recording GraphicsContext. Each paint is one frame of a sixtieth of a second: first it ticks the
+// animations started in it (until they are removed).
 package com.drarovan.graphics;
 
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.DoubleConsumer;
 
 import unnamed.FontSpec;
 import unnamed.OverlayPanel;
@@ -17,6 +21,7 @@ public class Window {
     private final double scale;
     private final Fonts fonts;
     private OverlayPanel panel;
+    private final List<DoubleConsumer> animations = new ArrayList<>();
 
     public Window(final PrintStream out) {
         this(out, 0, 0, 1.0, null);
@@ -49,8 +54,20 @@ public class Window {
         panel.layout(width, height);
     }
 
-    /** Paints the shown panel and returns what was drawn. */
+    /** The animation is told the seconds of each frame, from the next paint on. */
+    public void addAnimation(final DoubleConsumer animation) {
+        animations.add(animation);
+    }
+
+    public void removeAnimation(final DoubleConsumer animation) {
+        animations.remove(animation);
+    }
+
+    /** Ticks the animations, paints the shown panel and returns what was drawn. */
     public GraphicsContext paint() {
+        for (final DoubleConsumer animation : new ArrayList<>(animations)) {
+            animation.accept(1.0 / 60);
+        }
         final GraphicsContext gc = new GraphicsContext(scale);
         panel.paint(gc);
         return gc;
