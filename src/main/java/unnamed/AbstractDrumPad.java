@@ -1482,10 +1482,11 @@ implements ExpressionHost
 		return null;
 	}
 
-	/** Who takes content dropped at the point; none at the base. */
+	/** Who takes content dropped at the point: a handler that carries out the view's drop target there, or none. */
 	public DropHandler createDropHandler(final double x, final double y, final DragPart part)
 	{
-		return null;
+		final DropTarget target = createDropTarget(x, y, HitPart.BODY, null, 0);
+		return target != null ? new PadDropHandler(target) : null;
 	}
 
 	/** Whether content can be dropped between views next to this one. */

@@ -4,10 +4,14 @@ package unnamed;
  * Drops content on a drum pad: runs the action the pad's drop target gives.
  */
 public class PadDropHandler implements DropHandler {
-    private final PadDropTarget target;
+    private final DropTarget target;
 
     public PadDropHandler(DrumPadDeviceView view) {
-        this.target = new PadDropTarget(view);
+        this(new PadDropTarget(view));
+    }
+
+    public PadDropHandler(DropTarget target) {
+        this.target = target;
     }
 
     @Override

@@ -137,7 +137,6 @@ class DrumPadDeviceViewTest
         final DrumPadDeviceView empty = DrumPadDeviceView.create(machine.getPad(40));
         final Device comp = new Device("Comp", false);
         trackChain.addDevice(comp);
-        assertNull(empty.createDropHandler(0, 0, DragPart.BODY));
         assertEquals("Click to create an empty drum pad", empty.createEmptyPadHint(0, 0, HitPart.BODY).getText());
         empty.createDropTarget(0, 0, HitPart.BODY, null, 0).getDropAction(new DeviceGroup(List.of(comp)), new InsertionOptions())
                 .run(new InsertionActionData());
@@ -219,5 +218,15 @@ class DrumPadDeviceViewTest
         machine.getNoteEvents().deliver(new NoteEvent(36, 0f, false));
         window.paint();
         assertEquals(0.8f - 2f / 60, view.levelValue, 1e-6);
+    }
+
+    @Test
+    void anEmptyPadsDropHandlerTakesTheDrop()
+    {
+        final Device comp = new Device("Comp", false);
+        trackChain.addDevice(comp);
+        assertTrue(DrumPadDeviceView.create(machine.getPad(41)).createDropHandler(0, 0, DragPart.BODY)
+                .drop(new DeviceGroup(List.of(comp)), new InsertionOptions()));
+        assertSame(machine.getChain(41), comp.getParent());
     }
 }
