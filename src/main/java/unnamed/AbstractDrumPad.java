@@ -1482,10 +1482,11 @@ implements ExpressionHost
 		return null;
 	}
 
-	/** Who takes content dropped at the point; none at the base. */
+	/** Who takes content dropped at the point: a handler that carries out the view's drop target there, or none. */
 	public DropHandler createDropHandler(final double x, final double y, final DragPart part)
 	{
-		return null;
+		final DropTarget target = createDropTarget(x, y, HitPart.BODY, null, 0);
+		return target != null ? new PadDropHandler(target) : null;
 	}
 
 	/** Whether content can be dropped between views next to this one. */
@@ -1531,13 +1532,13 @@ implements ExpressionHost
 		g.showText(4, 12, this.title);
 	}
 
-	/** Paints the pad; a binding to a path of the model (which tells no changes) is read anew first. */
+	/** Paints the pad; a binding whose source tells no changes (a path of the model, a boolean model, a reference) is read anew first. */
 	@Override
 	public void paint(final com.drarovan.graphics.GraphicsContext g)
 	{
 		for(final Binding binding : new java.util.ArrayList<>(bindings.values()))
 		{
-			if(binding.source instanceof String) binding.apply();
+			if(binding.listener == null) binding.apply();
 		}
 		if(isVisible()) paintPadState(g);
 		super.paint(g);

@@ -103,10 +103,9 @@ public class SelectionState extends Item {
         }
     }
 
-    /** Whether the device stands in the pad's chain (at any depth). */
+    /** Whether the pad stands inside the device (as its pad or in one of its chains, at any depth). */
     public boolean contains(Device device) {
-        final Sample sample = getSelectedSample();
-        return sample != null && isInside(device, sample);
+        return isInside(this, device);
     }
 
     private static boolean isInside(Item node, Item ancestor) {
@@ -152,10 +151,14 @@ public class SelectionState extends Item {
 
     private void putLayers(List<?> layers, boolean copy, boolean keep, InsertionActionData actionData) {
         final Sample sample = createEmptyPad();
-        if (!keep) {
-            sample.appendDevices(new ArrayList<>(), false, false, null);
+        final List<Device> devices = new ArrayList<>();
+        for (final Object layer : layers) {
+            final DeviceChain chain = (DeviceChain) layer;
+            for (int i = 0; i < chain.getDeviceCount(); i++) {
+                devices.add(copy ? chain.getDevice(i).copyDevice() : chain.getDevice(i));
+            }
         }
-        sample.insertLayers(layers, sample.getDeviceCount(), copy, actionData);
+        sample.appendDevices(devices, false, keep, actionData);
     }
 
     /**
@@ -178,8 +181,8 @@ public class SelectionState extends Item {
     }
 
     /**
-     * Puts the chains (or copies) on their planned pads; a chain of another drop standing there
-     * is removed.
+     * Puts the chains (or copies) on their planned pads; any other chain standing there is
+     * removed, the original of a copy too.
      */
     public void insertChains(List<Chain> chains, Chain primaryChain, boolean copy, InsertionActionData actionData) {
         if (plannedKeys.isEmpty()) {
@@ -187,13 +190,13 @@ public class SelectionState extends Item {
         }
         final DrumMachine drumMachine = getDrumMachine();
         final List<Chain> moving = new ArrayList<>(plannedKeys.keySet());
+        final List<Sample> placed = drumMachine.getChainList().insertItems(moving, drumMachine.getChainList().getChainCount(), copy, null);
         for (final int target : plannedKeys.values()) {
             final Sample holder = drumMachine.getChain(target);
-            if (holder != null && !moving.contains(holder)) {
+            if (holder != null && !placed.contains(holder)) {
                 drumMachine.getChainList().removeSamples(List.of(holder));
             }
         }
-        final List<Sample> placed = drumMachine.getChainList().insertItems(moving, drumMachine.getChainList().getChainCount(), copy, null);
         for (int i = 0; i < placed.size(); i++) {
             placed.get(i).setKey(plannedKeys.get(moving.get(i)));
             if (actionData != null) {

@@ -18,6 +18,7 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceGroup;
 import com.drarovan.flt.prefs.PreferenceSet;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.Window;
 import com.drarovan.ramona.expression.ExpressionSemanticException;
 import com.drarovan.ramona.expression.eval.ExpressionVariables;
 import com.drarovan.ramona.expression.parser.ExpressionParserException;
@@ -136,7 +137,6 @@ class DrumPadDeviceViewTest
         final DrumPadDeviceView empty = DrumPadDeviceView.create(machine.getPad(40));
         final Device comp = new Device("Comp", false);
         trackChain.addDevice(comp);
-        assertNull(empty.createDropHandler(0, 0, DragPart.BODY));
         assertEquals("Click to create an empty drum pad", empty.createEmptyPadHint(0, 0, HitPart.BODY).getText());
         empty.createDropTarget(0, 0, HitPart.BODY, null, 0).getDropAction(new DeviceGroup(List.of(comp)), new InsertionOptions())
                 .run(new InsertionActionData());
@@ -191,5 +191,42 @@ class DrumPadDeviceViewTest
         assertThrows(ExpressionSemanticException.class, () -> Ui.getExpressionCompiler().compile("mute && solo", variables));
         assertThrows(ExpressionParserException.class, () -> Ui.getExpressionCompiler().compile("(mute || true", variables));
         assertThrows(ExpressionScannerException.class, () -> Ui.getExpressionCompiler().compile("mute & true", variables));
+    }
+
+    @Test
+    void thePadFollowsItsChainsColour()
+    {
+        kick.setColor(0x0033CC);
+        assertEquals(Color.fromRgb(0x0033CC), view.getColor());
+    }
+
+    @Test
+    void aPaintShowsTheDeactivatedIconOfADisabledChain()
+    {
+        kick.setEnabled(false);
+        view.paint(new GraphicsContext(1));
+        assertTrue(find(view, IconView.class).isVisible());
+    }
+
+    @Test
+    void theWindowDecaysTheLevelAtEachPaintAfterANoteOff()
+    {
+        final Window window = new Window(60, 40, 1, null);
+        window.show(new OverlayPanel() { { setContent(view); } });
+        view.setShown(true);
+        machine.getNoteEvents().deliver(new NoteEvent(36, 0.8f, true));
+        machine.getNoteEvents().deliver(new NoteEvent(36, 0f, false));
+        window.paint();
+        assertEquals(0.8f - 2f / 60, view.levelValue, 1e-6);
+    }
+
+    @Test
+    void anEmptyPadsDropHandlerTakesTheDrop()
+    {
+        final Device comp = new Device("Comp", false);
+        trackChain.addDevice(comp);
+        assertTrue(DrumPadDeviceView.create(machine.getPad(41)).createDropHandler(0, 0, DragPart.BODY)
+                .drop(new DeviceGroup(List.of(comp)), new InsertionOptions()));
+        assertSame(machine.getChain(41), comp.getParent());
     }
 }

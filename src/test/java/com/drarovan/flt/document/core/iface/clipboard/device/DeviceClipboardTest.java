@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -155,7 +156,6 @@ class DeviceClipboardTest
         final DeviceGroup group = new DeviceGroup(List.of(machine));
         assertNull(drop(group, new DeviceChainInsertionPoint(kick, 0, null)));
         assertNull(drop(group, new DrumPadInsertionPoint(machine.getPad(36), null)));
-        assertNull(drop(new DeviceGroup(List.of(kick.getDevice(0))), new ChainListInsertionPoint(machine.getChainList(), 0, null)));
         assertEquals(List.of("EQ", "Comp", "Drums"), names(drumChain));
         assertEquals(List.of("Kick Sampler"), names(kick));
     }
@@ -203,5 +203,31 @@ class DeviceClipboardTest
     {
         assertInstanceOf(NoChangeAction.class, drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null)));
         assertNull(drop(new DrumChainGroup(List.of(kick, snare)), new DrumPadInsertionPoint(machine.getPad(38), null)));
+    }
+
+    @Test
+    void aDrumMachineDroppedOnItsOwnChainsOrEmptyPadIsRefused()
+    {
+        final DeviceGroup group = new DeviceGroup(List.of(machine));
+        assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), kick, true, null)));
+        assertNull(drop(group, new ChainListInsertionPoint(machine.getChainList(), 0, null)));
+        assertNull(drop(group, new DrumPadInsertionPoint(machine.getPad(40), null)));
+    }
+
+    @Test
+    void aPadsOwnLayerDroppedOnItKeepsItsDevices()
+    {
+        final Device sampler = kick.getDevice(0);
+        run(drop(new DeviceLayerGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null)));
+        assertEquals(List.of(sampler), kick.getDevices());
+        assertFalse(sampler.isDisposed());
+    }
+
+    @Test
+    void drumChainsCopiedOntoTheirOwnPadsLeaveOneChainOnEachKey()
+    {
+        run(drop(new DrumChainGroup(List.of(kick, snare)), new DrumPadInsertionPoint(machine.getPad(38), null), ClipboardModifiers.COPY));
+        run(drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null), ClipboardModifiers.COPY));
+        assertEquals(List.of(36, 38, 40), machine.getChains().stream().map(chain -> ((Sample) chain).getKey()).sorted().toList());
     }
 }
