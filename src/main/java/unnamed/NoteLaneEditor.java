@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.EditTransaction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,6 +12,7 @@ import java.util.List;
  */
 public class NoteLaneEditor extends DocumentNode {
     private final List<KeyedNote> sets = new ArrayList<>();
+    private EditTransaction cleared;
 
     public NoteSpan getSpan() {
         return (NoteSpan) getParentNode();
@@ -82,6 +84,19 @@ public class NoteLaneEditor extends DocumentNode {
         for (KeyedNote set : sets) {
             set.addRange(start, end);
         }
+        markCleared();
+    }
+
+    /**
+     * The edit that last cleared a range here; the notes it puts in after that are the ones it
+     * places.
+     */
+    EditTransaction getCleared() {
+        return cleared;
+    }
+
+    void markCleared() {
+        cleared = EditTransaction.current();
     }
 
     public void addTimeRange(TimeSpan range) {

@@ -90,7 +90,8 @@ public class NoteModel extends DocumentNode {
     }
 
     /**
-     * Whether the note was put in by the edit that is open now.
+     * Whether the note was placed by the edit that is open now: put in after that edit cleared a
+     * range in the note's span.
      */
     boolean isAddedInOpenEdit() {
         return addedIn != null && addedIn == EditTransaction.current();

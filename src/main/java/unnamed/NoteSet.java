@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.EditTransaction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -54,7 +53,7 @@ public class NoteSet extends DocumentNode {
 
     private void take(NoteModel note) {
         note.setParentNode(this);
-        note.setAddedIn(EditTransaction.current());
+        note.setAddedIn(((NoteLaneEditor) getParentNode()).getCleared());
         note.setPitch(pitch);
         note.setChannel(channel);
     }
@@ -122,7 +121,8 @@ public class NoteSet extends DocumentNode {
 
     /**
      * Clears start..end for notes that go there: notes inside go, notes across an edge keep the
-     * part outside. Notes the open edit put in stay.
+     * part outside. Notes the open edit placed stay: those it put in after it cleared a range in
+     * their span.
      */
     public void addRange(double start, double end) {
         ranges.add(new TimeSpan(start, end));
@@ -142,6 +142,7 @@ public class NoteSet extends DocumentNode {
                 add(tail);
             }
         }
+        ((NoteLaneEditor) getParentNode()).markCleared();
     }
 
     void clearRanges() {

@@ -172,4 +172,18 @@ class NoteEditorTest {
         assertFalse(node.getSlotsView().contains(slot));
         com.drarovan.ramona.core.DocumentLookup.close(arrangement);
     }
+
+    // The edits that left the wrong notes (issue 15), one case each.
+
+    @Test
+    void aFitToRangeMoveFromTwoSpansLeavesOnlyTheMovedNotes() {
+        ClipNode node = track();
+        NoteSpan first = span(node, 0, 8);
+        NoteSpan second = span(node, 8, 8);
+        List<NoteRef> refs = refs(note(first, 2, 1, 60), note(second, 2, 1, 60));
+
+        NoteEditor.writeNotesToLane(refs, refs.get(0), node.getLaneHost().getLane(), 2, 30, -1, -1, 2, 11, false, true, false, null, null, null);
+        assertEquals("", notes(first) + notes(second));
+        assertEquals("0.0+1.0:60 8.0+1.0:60", notes(node.getLaneHost().getLane().get(2)));
+    }
 }
