@@ -91,7 +91,7 @@ public class NoteMoveTask extends SpanEditorHost {
         SpanShape shape = span.getShape();
         for (NoteRef noteRef : notes) {
             NoteModel source = noteRef.getNote();
-            double start = noteRef.getTimelineStart() + getOffset();
+            double start = noteRef.getStart() + getOffset();
             double end = start + source.getLength();
             if (change.isFitToRange()) {
                 start = start < change.getStart() ? change.getStart() : start;
@@ -104,7 +104,8 @@ public class NoteMoveTask extends SpanEditorHost {
             if (change.isCopy()) {
                 ObjectIds.assignNew(note);
             }
-            double position = NoteGeometry.positionAt(span.getStart(), span.getContentStart(), span.isShaped(), shape.getStart(), shape.getStep(), start);
+            // a content ref stands at its content position; only a timeline ref is mapped into the span
+            double position = noteRef.isTimeline() ? NoteGeometry.positionAt(span.getStart(), span.getContentStart(), span.isShaped(), shape.getStart(), shape.getStep(), start) : start;
             note.setStart(GridRounder.align(position));
             note.setEnd(GridRounder.align(position + end - start));
             int pitch = (Integer) pitchMap.get(source.getPitch());

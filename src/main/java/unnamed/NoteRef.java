@@ -27,6 +27,10 @@ public final class NoteRef {
         return offset;
     }
 
+    boolean isTimeline() {
+        return timeline;
+    }
+
     public int getChannel() {
         return note.getChannel();
     }

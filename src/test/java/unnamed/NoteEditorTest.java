@@ -186,4 +186,14 @@ class NoteEditorTest {
         assertEquals("", notes(first) + notes(second));
         assertEquals("0.0+1.0:60 8.0+1.0:60", notes(node.getLaneHost().getLane().get(2)));
     }
+
+    @Test
+    void insertsATimeRangeOfContentRefsAtTheirContentPositions() {
+        ClipNode node = track();
+        NoteSpan later = span(node, 8, 8);
+        NoteSet set = note(later, 1, 1, 62).getSet();
+
+        NoteEditor.insertNoteTimeRange(Arrays.asList(set), set, 0, 4, 0, later, new TrackView(node.getContent()), 4, true);
+        assertEquals("1.0+1.0:62 5.0+1.0:62", notes(later));
+    }
 }
