@@ -64,7 +64,11 @@ public class NoteSet extends DocumentNode {
         notes.sort(BY_START);
     }
 
+    /**
+     * A note inserted where one with the same start and end stands takes its place.
+     */
     public void insert(NoteModel note) {
+        notes.removeIf(other -> other.getStart() == note.getStart() && other.getEnd() == note.getEnd());
         add(note);
     }
 

@@ -196,4 +196,14 @@ class NoteEditorTest {
         NoteEditor.insertNoteTimeRange(Arrays.asList(set), set, 0, 4, 0, later, new TrackView(node.getContent()), 4, true);
         assertEquals("1.0+1.0:62 5.0+1.0:62", notes(later));
     }
+
+    @Test
+    void aTransposeOntoANoteCutsItOnce() {
+        NoteSpan source = span(track(), 0, 8);
+        NoteModel c = note(source, 0, 1, 60);
+        note(source, 0.5, 1.5, 62);
+
+        NoteEditor.transposeNotes(source.getLaneEditor(), Arrays.asList(c), 2, NoteScope.ALL_NOTES, new int[0], null);
+        assertEquals("0.0+1.0:62 1.0+1.0:62", notes(source));
+    }
 }
