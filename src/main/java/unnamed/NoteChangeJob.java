@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * A note drag in progress: the moved notes are shown attached to their target sets and updated as
- * the drag goes on; when the job finishes they join the sets and, as it is a move, leave their
- * sources.
+ * the drag goes on; when the job finishes they leave their sources, a fit-to-range drag clears
+ * its edit range in the target spans, and they join the sets.
  */
 public class NoteChangeJob extends SpanEditorHost {
     private final ClipContent clip;
@@ -94,6 +94,15 @@ public class NoteChangeJob extends SpanEditorHost {
             NoteSet source = noteRef.getNote().getSet();
             if (source != null) {
                 source.setIncluded(noteRef.getNote(), false);
+            }
+        }
+        if (fitToRange) {
+            for (NoteSet set : sets) {
+                NoteSpan span = set.getSpan();
+                TimeSpan range = span.getLane().getEditRange();
+                SpanShape shape = span.getShape();
+                double start = NoteGeometry.positionAt(span.getStart(), span.getContentStart(), span.isShaped(), shape.getStart(), shape.getStep(), range.getStart());
+                span.getLaneEditor().addRange(start, start + range.getEnd() - range.getStart());
             }
         }
         for (NoteSet set : sets) {

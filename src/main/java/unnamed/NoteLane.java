@@ -63,6 +63,13 @@ public class NoteLane extends DocumentNode {
         this.selecting = selecting;
     }
 
+    /**
+     * The timeline range a fit-to-range drag clears in its target span when it finishes.
+     */
+    public TimeSpan getEditRange() {
+        return editRange;
+    }
+
     public void setEditRange(TimeSpan editRange) {
         this.editRange = editRange;
     }

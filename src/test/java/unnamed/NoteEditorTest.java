@@ -206,4 +206,16 @@ class NoteEditorTest {
         NoteEditor.transposeNotes(source.getLaneEditor(), Arrays.asList(c), 2, NoteScope.ALL_NOTES, new int[0], null);
         assertEquals("0.0+1.0:62 1.0+1.0:62", notes(source));
     }
+
+    @Test
+    void aFitToRangeDragClearsItsTarget() {
+        ClipNode node = track();
+        NoteSpan source = span(node, 0, 8);
+        List<NoteRef> refs = refs(note(source, 2, 1, 60));
+        note(source, 6.5, 0.5, 60);
+
+        NoteEditor.startNoteMove(refs, refs.get(0), node.getLaneHost().getLane(), 2, 6, -1, -1, false, 2, 3, true, false, null, null);
+        node.getContent().flush();
+        assertEquals("6.0+1.0:60", notes(source));
+    }
 }
