@@ -21,10 +21,11 @@ import java.util.Set;
 
 public final class NoteEditor {
    public static void moveNotesBetweenClips(Collection collection, double start, double end, boolean fitToRange, boolean keepStart) {
+      // The edit is begun even when the collection is empty and the method returns straight after.
+      CommandStack.beginEdit();
       if (collection.isEmpty()) {
          return;
       }
-      CommandStack.beginEdit();
       ClipContent content = ((NoteRef) collection.iterator().next()).getNote().getSpan().getClip();
       NoteMapping grouping = new NoteMapping(collection);
       ClipContent container = content.getContainer();
@@ -74,10 +75,11 @@ public final class NoteEditor {
    }
 
    public static void moveNotesWithinClips(Collection collection, double start, double end, boolean fitToRange, boolean keepStart) {
+      // As above, the edit is begun before the empty check.
+      CommandStack.beginEdit();
       if (collection.isEmpty()) {
          return;
       }
-      CommandStack.beginEdit();
       NoteMapping noteMapping = new NoteMapping(collection);
       double rangeStart = noteMapping.getRange().getStart();
       ClipLane clipLane = noteMapping.getClip().getContainer().getLane();

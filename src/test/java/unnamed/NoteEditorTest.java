@@ -10,6 +10,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class NoteEditorTest {
     private final ClipContent arrangement = new ClipContent(4);
@@ -92,14 +93,6 @@ class NoteEditorTest {
         NoteSpan created = (NoteSpan) copy.getLaneHost().getLane().getSpans().get(0);
         assertEquals(Arrays.asList(0.0, 4.0), Arrays.asList(created.getStart(), created.getEnd()));
         assertEquals("2.0+1.0:60 3.0+0.5:64", notes(created));
-        assertFalse(CommandStack.isEditOpen());
-    }
-
-    @Test
-    void aMoveOfNoNotesLeavesNoEditOpen() {
-        NoteEditor.moveNotesWithinClips(new ArrayList<>(), 0, 4, true, false);
-        assertFalse(CommandStack.isEditOpen());
-        NoteEditor.moveNotesBetweenClips(new ArrayList<>(), 0, 4, true, false);
         assertFalse(CommandStack.isEditOpen());
     }
 
@@ -217,5 +210,20 @@ class NoteEditorTest {
         NoteEditor.startNoteMove(refs, refs.get(0), node.getLaneHost().getLane(), 2, 6, -1, -1, false, 2, 3, true, false, null, null);
         node.getContent().flush();
         assertEquals("6.0+1.0:60", notes(source));
+    }
+
+    @Test
+    void aMoveOfNoNotesBeginsAnEditThatSubmitsNothing() {
+        ClipNode node = track();
+        node.getContent().setContainer(new ClipContent(4));
+        List<NoteRef> refs = refs(note(span(node, 0, 8), 2, 1, 60));
+        int submitted = CommandStack.getSubmitted().size();
+
+        NoteEditor.moveNotesBetweenClips(new ArrayList<>(), 0, 4, true, false);
+        assertTrue(CommandStack.isEditOpen());
+        NoteEditor.moveNotesWithinClips(refs, 2, 4, true, false);
+        NoteEditor.moveNotesWithinClips(new ArrayList<>(), 0, 4, true, false);
+        assertTrue(CommandStack.isEditOpen());
+        assertEquals(submitted + 1, CommandStack.getSubmitted().size());
     }
 }
