@@ -61,6 +61,13 @@ public class NoteLane extends NoteSourceBase {
         this.selecting = selecting;
     }
 
+    /**
+     * The timeline range a fit-to-range drag clears in its target span when it finishes.
+     */
+    public TimeSpan getEditRange() {
+        return editRange;
+    }
+
     public void setEditRange(TimeSpan editRange) {
         this.editRange = editRange;
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class NoteEditorTest {
     private final ClipContent arrangement = new ClipContent(4);
@@ -96,14 +97,6 @@ class NoteEditorTest {
     }
 
     @Test
-    void aMoveOfNoNotesLeavesNoEditOpen() {
-        NoteEditor.moveNotesWithinClips(new ArrayList<>(), 0, 4, true, false);
-        assertFalse(CommandStack.isEditOpen());
-        NoteEditor.moveNotesBetweenClips(new ArrayList<>(), 0, 4, true, false);
-        assertFalse(CommandStack.isEditOpen());
-    }
-
-    @Test
     void resizeRepeatsTheRangeAfterItself() {
         ClipNode node = track();
         NoteSpan source = span(node, 0, 8);
@@ -171,5 +164,66 @@ class NoteEditorTest {
         assertSame(node.getContent(), clip.getClip());
         assertFalse(node.getSlotsView().contains(slot));
         com.drarovan.ramona.core.DocumentLookup.close(arrangement);
+    }
+
+    // The edits that left the wrong notes (issue 15), one case each.
+
+    @Test
+    void aFitToRangeMoveFromTwoSpansLeavesOnlyTheMovedNotes() {
+        ClipNode node = track();
+        NoteSpan first = span(node, 0, 8);
+        NoteSpan second = span(node, 8, 8);
+        List<NoteRef> refs = refs(note(first, 2, 1, 60), note(second, 2, 1, 60));
+
+        NoteEditor.writeNotesToLane(refs, refs.get(0), node.getLaneHost().getLane(), 2, 30, -1, -1, 2, 11, false, true, false, null, null, null);
+        assertEquals("", notes(first) + notes(second));
+        assertEquals("0.0+1.0:60 8.0+1.0:60", notes(node.getLaneHost().getLane().get(2)));
+    }
+
+    @Test
+    void insertsATimeRangeOfContentRefsAtTheirContentPositions() {
+        ClipNode node = track();
+        NoteSpan later = span(node, 8, 8);
+        NoteSet set = note(later, 1, 1, 62).getSet();
+
+        NoteEditor.insertNoteTimeRange(Arrays.asList(set), set, 0, 4, 0, later, new TrackView(node.getContent()), 4, true);
+        assertEquals("1.0+1.0:62 5.0+1.0:62", notes(later));
+    }
+
+    @Test
+    void aTransposeOntoANoteCutsItOnce() {
+        NoteSpan source = span(track(), 0, 8);
+        NoteModel c = note(source, 0, 1, 60);
+        note(source, 0.5, 1.5, 62);
+
+        NoteEditor.transposeNotes(source.getLaneEditor(), Arrays.asList(c), 2, NoteScope.ALL_NOTES, new int[0], null);
+        assertEquals("0.0+1.0:62 1.0+1.0:62", notes(source));
+    }
+
+    @Test
+    void aFitToRangeDragClearsItsTarget() {
+        ClipNode node = track();
+        NoteSpan source = span(node, 0, 8);
+        List<NoteRef> refs = refs(note(source, 2, 1, 60));
+        note(source, 6.5, 0.5, 60);
+
+        NoteEditor.startNoteMove(refs, refs.get(0), node.getLaneHost().getLane(), 2, 6, -1, -1, false, 2, 3, true, false, null, null);
+        node.getContent().flush();
+        assertEquals("6.0+1.0:60", notes(source));
+    }
+
+    @Test
+    void aMoveOfNoNotesBeginsAnEditThatSubmitsNothing() {
+        ClipNode node = track();
+        node.getContent().setContainer(new ClipContent(4));
+        List<NoteRef> refs = refs(note(span(node, 0, 8), 2, 1, 60));
+        int submitted = CommandStack.getSubmitted().size();
+
+        NoteEditor.moveNotesBetweenClips(new ArrayList<>(), 0, 4, true, false);
+        assertTrue(CommandStack.isEditOpen());
+        NoteEditor.moveNotesWithinClips(refs, 2, 4, true, false);
+        NoteEditor.moveNotesWithinClips(new ArrayList<>(), 0, 4, true, false);
+        assertTrue(CommandStack.isEditOpen());
+        assertEquals(submitted + 1, CommandStack.getSubmitted().size());
     }
 }
