@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.EditTransaction;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -12,7 +11,7 @@ import java.util.List;
  */
 public class NoteLaneEditor extends DocumentNode {
     private final List<KeyedNote> sets = new ArrayList<>();
-    private EditTransaction cleared;
+    private Object cleared;
 
     public NoteSpan getSpan() {
         return (NoteSpan) getParentNode();
@@ -91,12 +90,12 @@ public class NoteLaneEditor extends DocumentNode {
      * The edit that last cleared a range here; the notes it puts in after that are the ones it
      * places.
      */
-    EditTransaction getCleared() {
+    Object getCleared() {
         return cleared;
     }
 
     void markCleared() {
-        cleared = EditTransaction.current();
+        cleared = CommandStack.openEdit();
     }
 
     public void addTimeRange(TimeSpan range) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.EditTransaction;
 
 /**
  * A note: start and end in its span's content, pitch, channel, velocity and the offset at which it
@@ -14,7 +13,7 @@ public class NoteModel extends DocumentNode {
     private int channel;
     private double velocity = 0.8;
     private double playheadOffset;
-    private EditTransaction addedIn;
+    private Object addedIn;
 
     protected NoteModel() {
     }
@@ -94,10 +93,10 @@ public class NoteModel extends DocumentNode {
      * range in the note's span.
      */
     boolean isAddedInOpenEdit() {
-        return addedIn != null && addedIn == EditTransaction.current();
+        return addedIn != null && addedIn == CommandStack.openEdit();
     }
 
-    void setAddedIn(EditTransaction edit) {
+    void setAddedIn(Object edit) {
         addedIn = edit;
     }
 

@@ -109,7 +109,12 @@ public class NoteMoveTask extends SpanEditorHost {
             note.setStart(GridRounder.align(position));
             note.setEnd(GridRounder.align(position + end - start));
             int pitch = (Integer) pitchMap.get(source.getPitch());
-            span.getLaneEditor().getSet(channel >= 0 ? channel : source.getChannel(), pitch, true).add(note);
+            KeyedNote set = span.getLaneEditor().getSet(channel >= 0 ? channel : source.getChannel(), pitch, true);
+            // a direct edit without fitToRange clears the placed note's own start..end first, as placeNotes does
+            if (!change.isFitToRange() && change instanceof NoteRangeEdit) {
+                set.setRange(note.getStart(), note.getEnd());
+            }
+            set.add(note);
             placed.add(note);
             spans.put(noteRef, span);
             if (change.getTracker() != null) {

@@ -226,4 +226,29 @@ class NoteEditorTest {
         assertTrue(CommandStack.isEditOpen());
         assertEquals(submitted + 1, CommandStack.getSubmitted().size());
     }
+
+    // The edits that lost or doubled notes (issue 21), one case each.
+
+    @Test
+    void aClipboardCopyFromTwoSpansKeepsTheNotesOfBoth() {
+        ClipNode node = track();
+        NoteSpan first = span(node, 0, 8);
+        NoteSpan second = span(node, 8, 8);
+        List<NoteRef> refs = refs(note(first, 2, 1, 60), note(first, 5, 1, 62), note(second, 1, 1, 64), note(second, 3, 1, 65));
+        ClipContent clipboard = new ClipContent(4);
+        node.getContent().setContainer(clipboard);
+
+        NoteEditor.moveNotesWithinClips(refs, 2, 12, true, false);
+        assertEquals("0.0+1.0:60 3.0+1.0:62 7.0+1.0:64 9.0+1.0:65", notes(clipboard.getLane().getNodes().get(0).getLaneHost().getLane().get(0)));
+        assertEquals(4, CommandStack.getSubmitted().get(CommandStack.getSubmitted().size() - 1).getRefs().size());
+    }
+
+    @Test
+    void aCopyWithoutFitToRangeTakesThePlaceOfTheNoteItLandsOn() {
+        NoteSpan source = span(track(), 0, 16);
+        List<NoteRef> refs = refs(note(source, 2, 1, 60), note(source, 6, 1, 60));
+
+        NoteEditor.resizeNotesInSelection(refs, 2, 6, null, false);
+        assertEquals("2.0+1.0:60 6.0+1.0:60 10.0+1.0:60", notes(source));
+    }
 }
