@@ -27,16 +27,16 @@ public class DrumMixer {
     }
 
     /**
-     * The items (chains, or layers) take the channel at the index: they move there, and the chain
-     * that held it before, if it is not one of them, is removed.
+     * The items (chains, or layers) take the channel at the index: they move there, or copies of
+     * them go there, and the chain that held it before, if it is not one of them, is removed.
      */
-    public void assign(int index, List<?> items) {
+    public void assign(int index, List<?> items, boolean copy) {
         final Sample holder = getChannelChain(index);
         if (holder != null && !items.contains(holder)) {
             final List<Sample> removed = new ArrayList<>();
             removed.add(holder);
             drumMachine.getChainList().removeSamples(removed);
         }
-        drumMachine.getChainList().insertItems(items, index, false, null);
+        drumMachine.getChainList().insertItems(items, index, copy, null);
     }
 }

@@ -146,7 +146,8 @@ public abstract class DeviceCollectionBase extends DeviceClipboardBase
         {
             return null;
         }
-        return new DrumMixerChannelAction(this, this, insertionPoint, 0, insertionPoint);
+        final boolean copy = isCopy(insertionPoint.getTrack(), options);
+        return new DrumMixerChannelAction(this, this, insertionPoint, InsertionFlags.COPY.maskIf(copy), insertionPoint);
     }
 
     /** On a track header the items go to the end of the track's chain; the gap between tracks takes none. */

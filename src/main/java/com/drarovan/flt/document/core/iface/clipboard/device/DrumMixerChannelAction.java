@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.iface.clipboard.device;
 
 import unnamed.BasicInsertionAction;
 import unnamed.InsertionActionData;
+import unnamed.InsertionFlags;
 import unnamed.InsertionPoint;
 import unnamed.ItemView;
 
@@ -24,7 +25,7 @@ class DrumMixerChannelAction extends BasicInsertionAction<InsertionActionData>
     @Override
     protected void execute(final InsertionActionData actionData)
     {
-        point.getContainer().assign(point.getIndex(), owner.source);
+        point.getContainer().assign(point.getIndex(), owner.source, (getFlags() & InsertionFlags.COPY.mask()) != 0);
         // finish runs only after the assignment, so the owner sees the channel already assigned.
         owner.finish(actionData);
     }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
+import com.drarovan.flt.document.core.iface.TrackHandle;
+
 import unnamed.AbstractClipboardContent;
 import unnamed.DrumMixer;
 import unnamed.InsertionAction;
@@ -26,6 +28,10 @@ public class DrumMixerChannelInsertionPoint extends InsertionPoint {
 
     public int getIndex() {
         return index;
+    }
+
+    public TrackHandle getTrack() {
+        return container.getDrumMachine().getAncestor(TrackHandle.class);
     }
 
     /** The pad of the channel's chain, or null for a channel without a chain. */

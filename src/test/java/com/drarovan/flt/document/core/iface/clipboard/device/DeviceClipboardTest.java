@@ -230,4 +230,13 @@ class DeviceClipboardTest
         run(drop(new DrumChainGroup(List.of(kick)), new DrumPadInsertionPoint(machine.getPad(36), null), ClipboardModifiers.COPY));
         assertEquals(List.of(36, 38, 40), machine.getChains().stream().map(chain -> ((Sample) chain).getKey()).sorted().toList());
     }
+
+    @Test
+    void drumChainsCopiedOntoAMixerChannelStayWhereTheyStood()
+    {
+        run(drop(new DrumChainGroup(List.of(kick)), new DrumMixerChannelInsertionPoint(machine.getMixer(), 1, null), ClipboardModifiers.COPY));
+        assertEquals(2, machine.getChains().size());
+        assertSame(kick, machine.getChains().get(0));
+        assertEquals(List.of("Kick Sampler"), names(machine.getChains().get(1)));
+    }
 }
