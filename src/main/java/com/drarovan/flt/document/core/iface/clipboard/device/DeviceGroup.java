@@ -55,7 +55,7 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
     @Override
     public TrackHandle getTrack()
     {
-        return parentContainer.getAncestor(TrackHandle.class);
+        return parentContainer != null ? parentContainer.getAncestor(TrackHandle.class) : null;
     }
 
     @Override

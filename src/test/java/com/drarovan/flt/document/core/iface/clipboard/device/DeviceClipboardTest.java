@@ -192,6 +192,15 @@ class DeviceClipboardTest
     }
 
     @Test
+    void aDeviceStandingInNoChainGoesIntoAChain() throws Exception
+    {
+        final Device loose = new Device(DeviceDefinition.forId("delay"), "Delay", false);
+        run(drop(new DeviceGroup(List.of(loose)), new DeviceChainInsertionPoint(bassChain, 1, null)));
+        assertEquals(List.of("Reverb", "Delay"), names(bassChain));
+        assertSame(bassChain, loose.getParent());
+    }
+
+    @Test
     void severalDevicesMovedPastThemselvesKeepTheirOrder()
     {
         run(drop(new DeviceGroup(List.of(comp, eq)), new DeviceChainInsertionPoint(drumChain, machine, false, null)));
