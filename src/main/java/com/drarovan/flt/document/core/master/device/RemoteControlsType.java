@@ -305,7 +305,7 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     /**
-     * Any id other than 6855 yields null here rather than reaching the superclass.
+     * Any id other than 6855 is passed to the superclass.
      */
     protected Object createEvent(RemoteControlsDevice node, int id, Object[] state) {
         assert Checks.check(node != null);
@@ -316,7 +316,7 @@ public class RemoteControlsType extends ParamDeviceType {
                 return new NodeEvent(node);
             }
         }
-        return null;
+        return super.createEventObject(node, id, state);
     }
 
     protected void applyEvent(RemoteControlsDevice node, int id, Object event) {

@@ -77,7 +77,7 @@ class DeviceTypesTest {
         type.applyEvent(device, 6855, event);
         assertSame(device, ((NodeEvent) event).getNode());
         assertEquals(1, told.size());
-        assertNull(type.createEvent(device, 7016, new Object[0]));
+        assertThrows(IllegalArgumentException.class, () -> type.createEvent(device, 7016, new Object[0]));
         assertThrows(IllegalArgumentException.class, () -> type.getPropertyValue(device, 9999));
     }
 
