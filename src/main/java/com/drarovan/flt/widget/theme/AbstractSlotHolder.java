@@ -61,6 +61,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     private static HashMap thirdListeners;
     protected Voice fourthRef;
     private static HashMap fourthListeners;
+    private boolean fourthAttached;
     protected NoteEditorLayerStyleValues fifthRef;
     private static HashMap fifthListeners;
     protected NoteEditorLayerStyleValues sixthRef;
@@ -71,18 +72,23 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     private static HashMap eighthListeners;
     protected Trigger ninthRef;
     private static HashMap ninthListeners;
+    private boolean ninthAttached;
     protected Modulator tenthRef;
     private static HashMap tenthListeners;
     protected Gate eleventhRef;
     private static HashMap eleventhListeners;
+    private boolean eleventhAttached;
     protected Modulator twelfthRef;
     private static HashMap twelfthListeners;
     protected Sequence thirteenthRef;
     private static HashMap thirteenthListeners;
+    private boolean thirteenthAttached;
     protected Envelope fourteenthRef;
     private static HashMap fourteenthListeners;
+    private boolean fourteenthAttached;
     protected Timer fifteenthRef;
     private static HashMap fifteenthListeners;
+    private boolean fifteenthAttached;
     protected unnamed.Scope sixteenthRef;
     private static HashMap sixteenthListeners;
 
@@ -532,7 +538,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(fourthRef)) {
             prepareSet(getPropertyKeys().fourthKey(), this, value, false);
 			Voice old = fourthRef;
+			boolean oldAttached = fourthAttached;
             fourthRef = value;
+            fourthAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().fourthKey(), this);
                 adopt(value);
@@ -544,9 +552,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fourthKey()), value, old);
                 }
             }
-            // Uses the same strength flag as the attach above. While the key strength does not
-            // change, only values that this path attached are detached.
-            if (old != null && strong) {
+            // Only a value that this path attached is detached, so a value stored by init is left
+            // with its owner.
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }
@@ -933,7 +941,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(ninthRef)) {
             prepareSet(getPropertyKeys().ninthKey(), this, value, false);
 			Trigger old = ninthRef;
+			boolean oldAttached = ninthAttached;
             ninthRef = value;
+            ninthAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().ninthKey(), this);
                 adopt(value);
@@ -945,7 +955,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().ninthKey()), value, old);
                 }
             }
-            if (old != null && strong) {
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }
@@ -1091,7 +1101,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(eleventhRef)) {
             prepareSet(getPropertyKeys().eleventhKey(), this, value, false);
 			Gate old = eleventhRef;
+			boolean oldAttached = eleventhAttached;
             eleventhRef = value;
+            eleventhAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().eleventhKey(), this);
                 adopt(value);
@@ -1103,7 +1115,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().eleventhKey()), value, old);
                 }
             }
-            if (old != null && strong) {
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }
@@ -1249,7 +1261,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(thirteenthRef)) {
             prepareSet(getPropertyKeys().thirteenthKey(), this, value, false);
 			Sequence old = thirteenthRef;
+			boolean oldAttached = thirteenthAttached;
             thirteenthRef = value;
+            thirteenthAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().thirteenthKey(), this);
                 adopt(value);
@@ -1261,7 +1275,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().thirteenthKey()), value, old);
                 }
             }
-            if (old != null && strong) {
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }
@@ -1328,7 +1342,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(fourteenthRef)) {
             prepareSet(getPropertyKeys().fourteenthKey(), this, value, false);
 			Envelope old = fourteenthRef;
+			boolean oldAttached = fourteenthAttached;
             fourteenthRef = value;
+            fourteenthAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().fourteenthKey(), this);
                 adopt(value);
@@ -1340,7 +1356,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fourteenthKey()), value, old);
                 }
             }
-            if (old != null && strong) {
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }
@@ -1407,7 +1423,9 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
         if (!value.equals(fifteenthRef)) {
             prepareSet(getPropertyKeys().fifteenthKey(), this, value, false);
 			Timer old = fifteenthRef;
+			boolean oldAttached = fifteenthAttached;
             fifteenthRef = value;
+            fifteenthAttached = value != null && strong;
             if (value != null && strong) {
                 value.attach(getPropertyKeys().fifteenthKey(), this);
                 adopt(value);
@@ -1419,7 +1437,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
                     listeners.fireValueChanged(new ValueChangedEvent(this, getPropertyKeys().fifteenthKey()), value, old);
                 }
             }
-            if (old != null && strong) {
+            if (old != null && oldAttached) {
                 old.attach((Owner) null, (com.drarovan.ramona.core.Item) null);
             }
         }

@@ -65,6 +65,18 @@ class AbstractSlotHolderTest {
     }
 
     @Test
+    void aValueGivenAtInitIsLeftWithItsOwnerWhenReplaced() {
+        Voice voice = new Voice();
+        holder.setFourth(voice);
+        SlotCopy other = new SlotCopy(new Slot(), new Slot(), new Slot(), voice, new NoteEditorLayerStyleValues(),
+            new NoteEditorLayerStyleValues(), new NoteEditorLayerStyleValues(), modulator(), new Trigger(), modulator(), new Gate(),
+            modulator(), new Sequence(), new Envelope(), new Timer(), new Scope());
+        other.setFourth(new Voice());
+        assertSame(holder, voice.getHolder());
+        assertTrue(holder.getChildItems().contains(voice));
+    }
+
+    @Test
     void itsCopyIsARealSeparateCopy() {
         SlotCopy copy = holder.copy();
         assertNotSame(holder, copy);
