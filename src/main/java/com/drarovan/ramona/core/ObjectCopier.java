@@ -8,8 +8,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.SortedMap;
+import java.util.SortedSet;
 
 /**
  * Copies a model object: a new instance of the same class whose fields hold the original's values.
@@ -32,9 +35,18 @@ public class ObjectCopier {
         if (original == null) {
             return null;
         }
-        final Object copy = newInstance(original.getClass());
+        final Object copy = copies.containsKey(original) ? copies.get(original) : newInstance(original.getClass());
         copies.put(original, copy);
         if (original instanceof Item || original instanceof Widget) {
+            for (Object child : original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren()) {
+                try {
+                    if (child != null) {
+                        copies.put(child, newInstance(child.getClass())); // every child has its copy before any field is filled
+                    }
+                } catch (IllegalStateException e) {
+                    // a child that cannot be created anew is shared, as other objects are
+                }
+            }
             for (Object child : original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren()) {
                 try {
                     copy(child, copies);
@@ -76,7 +88,9 @@ public class ObjectCopier {
         if (value instanceof Collection || value instanceof Map) {
             final Object container;
             try {
-                container = newInstance(type);
+                final Comparator<?> comparator = value instanceof SortedSet ? ((SortedSet) value).comparator()
+                        : value instanceof SortedMap ? ((SortedMap) value).comparator() : null;
+                container = comparator == null ? newInstance(type) : newSortedInstance(type, comparator);
             } catch (IllegalStateException e) {
                 return value; // an unmodifiable or view container: sharing it is safe
             }
@@ -100,6 +114,16 @@ public class ObjectCopier {
             return new ValueListenerList(); // the copy's listeners are its own: it starts with none, as a new instance does
         }
         return value != null && copies.containsKey(value) ? copies.get(value) : value;
+    }
+
+    private static Object newSortedInstance(final Class<?> type, final Comparator<?> comparator) {
+        try {
+            final Constructor<?> constructor = type.getDeclaredConstructor(Comparator.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(comparator);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw new IllegalStateException("Cannot create a copy of " + type.getName(), e);
+        }
     }
 
     private static Object newInstance(final Class<?> type) {

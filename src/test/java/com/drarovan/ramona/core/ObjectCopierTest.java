@@ -30,6 +30,24 @@ class ObjectCopierTest {
         List<String> entries = new ArrayList<>();
     }
 
+    static class Node extends com.drarovan.ramona.core.Item {
+        Node sibling;
+    }
+
+    @Test
+    void aChildsReferenceToALaterSiblingPointsAtTheSiblingsCopy() {
+        Node parent = new Node();
+        Node first = new Node();
+        Node second = new Node();
+        parent.addChild(first);
+        parent.addChild(second);
+        first.sibling = second;
+
+        Node copy = (Node) new ObjectCopier().copy(parent);
+
+        assertSame(copy.getChildItems().get(1), ((Node) copy.getChildItems().get(0)).sibling);
+    }
+
     @Test
     void copyIsSeparateFromTheOriginal() {
         Item item = new Item();
