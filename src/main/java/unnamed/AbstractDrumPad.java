@@ -80,6 +80,8 @@ implements ExpressionHost
 		if(AbstractDrumPad.hiddenListeners != null) AbstractDrumPad.hiddenListeners.remove(this);
 		if(AbstractDrumPad.labelListeners != null) AbstractDrumPad.labelListeners.remove(this);
 		if(AbstractDrumPad.colorListeners != null) AbstractDrumPad.colorListeners.remove(this);
+		for(final Binding binding : bindings.values()) binding.release();
+		bindings.clear();
 
 		// The superclass is disposed only after this class's state and listener entries are gone.
 		super.dispose();

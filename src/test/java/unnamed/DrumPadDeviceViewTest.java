@@ -86,6 +86,15 @@ class DrumPadDeviceViewTest
     }
 
     @Test
+    void aDisposedPadNoLongerFollowsItsChain()
+    {
+        final IconButton solo = find(view, IconButton.class);
+        view.dispose();
+        kick.setSoloed(true);
+        assertFalse(solo.isSelected());
+    }
+
+    @Test
     void theLevelMeterFollowsThePadsNotes()
     {
         view.setBounds(0, 0, 60, 40);
