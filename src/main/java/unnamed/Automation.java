@@ -26,7 +26,7 @@ public class Automation {
      * Copies the source points from start to end (exclusive), moved so that start falls on offset.
      */
     public void copyAutomation(Automation source, double start, double end, double offset, Parameter parameter) {
-        for (double[] point : source.points) {
+        for (double[] point : new ArrayList<>(source.points)) {
             if (point[0] >= start && point[0] < end) {
                 add(point[0] - start + offset, point[1]);
             }
