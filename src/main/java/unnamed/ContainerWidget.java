@@ -80,6 +80,9 @@ public class ContainerWidget extends Widget implements Layout {
             size = orientation == Orientation.VERTICAL ? size + child.getPreferredHeight()
                     : Math.max(size, child.getPreferredHeight());
         }
+        if (orientation == Orientation.VERTICAL && getChildCount() > 0) {
+            size += spacing * (getChildCount() - 1);
+        }
         return getInsets().top + getInsets().bottom + size;
     }
 
