@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -124,10 +125,12 @@ public class DrumMachine extends Device implements DrumLayer {
     public NoteEventSource getNoteEvents() {
         return NOTE_EVENTS.computeIfAbsent(this, d -> {
             final NoteEventSource events = new NoteEventSource();
+            final WeakReference<DrumMachine> drumRef = new WeakReference<>(d);
             events.addListener(e -> {
+                final DrumMachine drum = drumRef.get();
                 final NoteEvent note = (NoteEvent) e;
-                if (note.isNoteOn() && getChain(note.getKey()) != null) {
-                    getActivePadModel().setActivePad(getChain(note.getKey()));
+                if (drum != null && note.isNoteOn() && drum.getChain(note.getKey()) != null) {
+                    drum.getActivePadModel().setActivePad(drum.getChain(note.getKey()));
                 }
             });
             return events;
