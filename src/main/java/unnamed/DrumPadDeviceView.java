@@ -507,39 +507,41 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         // choked drumpads (drumpads that would choke me)
 
         final SelectionState src = getChain();
-        final DrumMachine chokingDrumPads = src.getDrumMachine();
+        if (src != null) {
+            final DrumMachine chokingDrumPads = src.getDrumMachine();
 
-        final ContextMenu chokeMenu = ContextMenu.createSubmenu(this);
-        chokeMenu.addAction("All",
-                () -> chokingDrumPads.chokeAll(src.getKey()));
-        chokeMenu.addAction("Clear",
-                () -> chokingDrumPads.clearChokeTargets(src.getKey()));
-        chokeMenu.addSeparator();
+            final ContextMenu chokeMenu = ContextMenu.createSubmenu(this);
+            chokeMenu.addAction("All",
+                    () -> chokingDrumPads.chokeAll(src.getKey()));
+            chokeMenu.addAction("Clear",
+                    () -> chokingDrumPads.clearChokeTargets(src.getKey()));
+            chokeMenu.addSeparator();
 
-        final ContextMenu chokedByMenu = ContextMenu.createSubmenu(this);
-        chokedByMenu.addAction("All",
-                () -> chokingDrumPads.chokedByAll(src.getKey()));
-        chokedByMenu.addAction("Clear",
-                () -> chokingDrumPads.clearChokedBy(src.getKey()));
-        chokedByMenu.addSeparator();
+            final ContextMenu chokedByMenu = ContextMenu.createSubmenu(this);
+            chokedByMenu.addAction("All",
+                    () -> chokingDrumPads.chokedByAll(src.getKey()));
+            chokedByMenu.addAction("Clear",
+                    () -> chokingDrumPads.clearChokedBy(src.getKey()));
+            chokedByMenu.addSeparator();
 
-        // The pad itself and pads without a sample are left out of both submenus.
-        for (final SelectionState c : (List<SelectionState>) chokingDrumPads.getPads()) {
-            final Sample s = c.getSample();
-            if (s != null && c != src) {
-                final String name = NoteNames.getInstance().format(c.getKey(),
-                        false, true) + " - " + s.getName();
-                // "Choke targets" toggles this pad choking c. "Choked by" toggles the reverse
-                // direction, c choking this pad.
-                chokeMenu.addCheckItem(name,
-                        chokingDrumPads.chokeToggle(src.getKey(), c.getKey()));
-                chokedByMenu.addCheckItem(name,
-                        chokingDrumPads.chokeToggle(c.getKey(), src.getKey()));
+            // The pad itself and pads without a sample are left out of both submenus.
+            for (final SelectionState c : (List<SelectionState>) chokingDrumPads.getPads()) {
+                final Sample s = c.getSample();
+                if (s != null && c != src) {
+                    final String name = NoteNames.getInstance().format(c.getKey(),
+                            false, true) + " - " + s.getName();
+                    // "Choke targets" toggles this pad choking c. "Choked by" toggles the reverse
+                    // direction, c choking this pad.
+                    chokeMenu.addCheckItem(name,
+                            chokingDrumPads.chokeToggle(src.getKey(), c.getKey()));
+                    chokedByMenu.addCheckItem(name,
+                            chokingDrumPads.chokeToggle(c.getKey(), src.getKey()));
+                }
             }
-        }
 
-        menu.addSubmenu("Choke targets", chokeMenu);
-        menu.addSubmenu("Choked by", chokedByMenu);
+            menu.addSubmenu("Choke targets", chokeMenu);
+            menu.addSubmenu("Choked by", chokedByMenu);
+        }
 
         menu.addSeparator();
 

@@ -86,12 +86,13 @@ class DrumPadDeviceViewTest
     }
 
     @Test
-    void aDisposedPadNoLongerFollowsItsChain()
+    void aDisposedPadNoLongerFollowsItsChainAndItsMenuHasNoChokes()
     {
         final IconButton solo = find(view, IconButton.class);
         view.dispose();
         kick.setSoloed(true);
         assertFalse(solo.isSelected());
+        assertNull(view.createContextMenu(0, 0, HitPart.BODY).find("Choke targets"));
     }
 
     @Test
