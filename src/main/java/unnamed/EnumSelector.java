@@ -55,7 +55,11 @@ public class EnumSelector extends Widget {
         for (Object item : getItems()) {
             text.append(' ').append(labelProvider.getLabel(item).getText()).append(',');
         }
-        text.setCharAt(text.length() - 1, ')');
+        if (text.charAt(text.length() - 1) == ',') {
+            text.setCharAt(text.length() - 1, ')');
+        } else {
+            text.append(')');
+        }
         return text.toString();
     }
 }
