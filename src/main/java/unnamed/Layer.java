@@ -15,7 +15,7 @@ public class Layer extends Item implements DeviceContainer, DeviceChain {
     private final List<Device> devices = new ArrayList<>();
 
     public void addDevice(Device device) {
-        insertDevice(devices.size(), device);
+        insertDevice(devices.contains(device) ? devices.size() - 1 : devices.size(), device);
     }
 
     /** Puts the device at the index; a device that stands in a chain leaves it first. */
