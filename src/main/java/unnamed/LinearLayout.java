@@ -105,7 +105,7 @@ public class LinearLayout extends Widget {
     /** Where content starts within free space on one axis for an alignment. */
     static double offset(final Alignment alignment, final boolean horizontalAxis, final double free) {
         if (horizontalAxis) {
-            return alignment == Alignment.LEFT ? 0 : free / 2;
+            return alignment == Alignment.LEFT ? 0 : alignment == Alignment.RIGHT ? free : free / 2;
         }
         if (alignment == Alignment.TOP) {
             return 0;
