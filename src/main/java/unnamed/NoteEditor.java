@@ -753,7 +753,9 @@ public final class NoteEditor {
       NoteModel template = NoteModel.create(SpanPositioner.positionIn(span.getHost(), start, destSet), duration);
       template.setPlayheadOffset(offset);
       destSet.add(template);
-      sink.accept(template.toRef(0, true));
+      if (sink != null) {
+         sink.accept(template.toRef(0, true));
+      }
    }
 
    public static void insertNotesAsClip(ClipNode clipNode, List notes, int slot) {
