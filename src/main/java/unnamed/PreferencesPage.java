@@ -121,7 +121,7 @@ public class PreferencesPage extends PreferencesBase {
      * One widget gives no separator, and no widgets give an empty container.
      */
     protected static Widget createSpacedRow(Widget... widgets) {
-        ContainerWidget rowWidget = ContainerWidget.createColumn(8);
+        ContainerWidget rowWidget = ContainerWidget.createRow(8);
         for (Widget widget : widgets) {
             if (rowWidget.getChildCount() > 0)
                 rowWidget.add(SpacerFactory.separator());
