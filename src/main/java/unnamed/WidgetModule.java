@@ -210,6 +210,9 @@ public class WidgetModule extends ModuleBase {
 		MotionTheme.INSTANCE.prepare();
 		SpacingTheme.INSTANCE.prepare();
 		TransitionTheme.INSTANCE.prepare();
+		BorderTheme.INSTANCE.prepare();
+		IndicatorTheme.INSTANCE.prepare();
+		GutterTheme.INSTANCE.prepare();
 
 		// Second pass, started only after all prepare calls have returned. An element's enforce
 		// can therefore rely on every other element being prepared.
@@ -283,6 +286,9 @@ public class WidgetModule extends ModuleBase {
 		MotionTheme.INSTANCE.enforce();
 		SpacingTheme.INSTANCE.enforce();
 		TransitionTheme.INSTANCE.enforce();
+		BorderTheme.INSTANCE.enforce();
+		IndicatorTheme.INSTANCE.enforce();
+		GutterTheme.INSTANCE.enforce();
 
 		// Last pass, started after every enforce call. No element applies until all constraints
 		// have been enforced.
@@ -356,5 +362,8 @@ public class WidgetModule extends ModuleBase {
 		MotionTheme.INSTANCE.apply();
 		SpacingTheme.INSTANCE.apply();
 		TransitionTheme.INSTANCE.apply();
+		BorderTheme.INSTANCE.apply();
+		IndicatorTheme.INSTANCE.apply();
+		GutterTheme.INSTANCE.apply();
 	}
 }
