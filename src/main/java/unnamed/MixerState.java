@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
 
+import java.lang.ref.WeakReference;
+
 /**
  * The observable mixer state of a drum chain: mute, solo, muted by another chain's solo, and
  * enabled. Changing a value here changes the chain.
@@ -16,9 +18,26 @@ public class MixerState {
         mute = new MuteState(new BooleanValue(sample.isMuted()));
         solo = new BooleanValue(sample.isSoloed());
         enabled = new BooleanValue(sample.isEnabled());
-        mute.getMutedValue().addValueListener(e -> sample.setMuted(mute.getBoolValue()));
-        solo.addValueListener(e -> sample.setSoloed(solo.getBoolValue()));
-        enabled.addValueListener(e -> sample.setEnabled(enabled.getBoolValue()));
+        // The state is kept in a weak map under its sample, so its listeners hold the sample weakly.
+        final WeakReference<Sample> sampleRef = new WeakReference<>(sample);
+        mute.getMutedValue().addValueListener(e -> {
+            final Sample owner = sampleRef.get();
+            if (owner != null) {
+                owner.setMuted(mute.getBoolValue());
+            }
+        });
+        solo.addValueListener(e -> {
+            final Sample owner = sampleRef.get();
+            if (owner != null) {
+                owner.setSoloed(solo.getBoolValue());
+            }
+        });
+        enabled.addValueListener(e -> {
+            final Sample owner = sampleRef.get();
+            if (owner != null) {
+                owner.setEnabled(enabled.getBoolValue());
+            }
+        });
     }
 
     public MuteState getMute() {
