@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.TimePoint;
 /**
  * Clip holder that gives track, loop state, start and end points, markers, name and bounds.
  */
-// A node of the model tree is a class here (Part 11); a clip holder is reached as a selectable object.
+// A node of the model tree is a class here; a clip holder is reached as a selectable object.
 public interface ClipContainer extends Selectable
 {
 

@@ -166,7 +166,7 @@ class NoteEditorTest {
         com.drarovan.ramona.core.DocumentLookup.close(arrangement);
     }
 
-    // The edits that left the wrong notes (issue 15), one case each.
+    // The edits that left the wrong notes, one case each.
 
     @Test
     void aFitToRangeMoveFromTwoSpansLeavesOnlyTheMovedNotes() {
@@ -227,7 +227,7 @@ class NoteEditorTest {
         assertEquals(submitted + 1, CommandStack.getSubmitted().size());
     }
 
-    // The edits that lost or doubled notes (issue 21), one case each.
+    // The edits that lost or doubled notes, one case each.
 
     @Test
     void aClipboardCopyFromTwoSpansKeepsTheNotesOfBoth() {
