@@ -48,9 +48,9 @@ public class RecordingPreferences extends RecordingPreferencesBase {
         // Checkbox labels are translated from their keys. The group title "Auto-arm" is passed as
         // plain text.
         CheckboxItem tracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_instrument_tracks"), recordingPreferences.autoArmInstrumentTracks());
-        CheckboxItem auuudioTracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_audio_tracks"), recordingPreferences.autoArmAudioTracks());
+        CheckboxItem audioTracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_audio_tracks"), recordingPreferences.autoArmAudioTracks());
         layoutWidget.add(tracks);
-        layoutWidget.add(auuudioTracks);
+        layoutWidget.add(audioTracks);
         return createHorizontalGroup("Auto-arm", layoutWidget);
     }
 
