@@ -11,7 +11,6 @@ import com.drarovan.ramona.expression.parser.ExpressionParserException;
 import com.drarovan.ramona.expression.scanner.ExpressionScannerException;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
  * Drum-pad box
@@ -20,22 +19,22 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     /**
      * Listeners are kept in final fields so that detach can remove the same instance it added.
      */
-    private final ValueListener trackListener = t -> onTrackChanged((NoteEvent) t);
+    private final ValueListener noteListener = t -> onNoteEvent((NoteEvent) t);
     PadLevelAnimation animation;
     float levelValue;
     private final ValueListener chainListener = e -> onChainSampleEvent((ValueChangeEvent) e);
-    private final ValueListener muteListener = (ValueListener) e -> onSelectedEvent((ValueChangeEvent) e);
+    private final ValueListener selectionListener = e -> onSelectedEvent((ValueChangeEvent) e);
     private SampleContentView padLayout;
-    private DrumPadEditor padDevice;
-    private ActivePadModel drumSource;
-    private final ValueListener chokeListener = (ValueListener) e -> onActiveEvent((ValueChangeEvent) e);
-    private EditableLabel soloToggle;
+    private DrumPadEditor padEditor;
+    private ActivePadModel activePadModel;
+    private final ValueListener activePadListener = e -> onActiveEvent((ValueChangeEvent) e);
+    private EditableLabel nameLabel;
     private PaddedBox layoutPane;
     private ToggleIcon muteToggle;
     private IconButton soloIcon;
-    private PadPreviewButton deactivatedIcon;
+    private PadPreviewButton previewButton;
     private Frame padFrame;
-    private CountBadge chainView;
+    private CountBadge deviceCount;
     private boolean levelHeld;
 
     /**
@@ -74,10 +73,10 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         padLayout.setContentFactory(givenSample -> {
             return buildPadContent((Sample) givenSample);
         });
-        padLayout.setPlaceholder((Widget) buildPadLayout());
+        padLayout.setPlaceholder(buildPadLayout());
 
         layoutPane = PaddedBox.createUniform(padLayout, 0);
-        setContent((Widget) layoutPane);
+        setContent(layoutPane);
 
         updateColors();
     }
@@ -88,7 +87,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     private LayoutWidget buildPadLayout() {
 
         padFrame = Frame.create();
-        padFrame.setColorStyle((ColorStyle) getDeviceTheme().getPadStyles().getFrameColor());
+        padFrame.setColorStyle(getDeviceTheme().getPadStyles().getFrameColor());
 
         bind(padFrame.labelProperty(), getLabelRef());
 
@@ -99,14 +98,14 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
         padLayout.addFlexibleSpace();
 
-        final PadChainProvider ioc = new PadChainProvider(this);
+        final PadChainProvider chainProvider = new PadChainProvider(this);
 
-        final ChainLabel label = ChainLabel.create(this, ioc);
+        final ChainLabel label = ChainLabel.create(this, chainProvider);
         label.setAlignmentX(1.0F);
 
         padLayout.add(label);
 
-        return ChainDragSource.wrap(ioc, PaddedBox.create(padLayout, 5, 5, 2, 3));
+        return ChainDragSource.wrap(chainProvider, PaddedBox.create(padLayout, 5, 5, 2, 3));
     }
 
     /**
@@ -122,32 +121,32 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         muteToggle = ToggleIcon.create("drum_mute.svg");
         muteToggle.setTarget(sample.getMixerState().getMute());
 
-        soloToggle = EditableLabel.create((TextValue) sample.getDisplayName(), (TextValue) sample.getEditableName());
-        soloToggle.getStyle().setAlignment(TextAlignment.RIGHT);
-        soloToggle.setAlignmentX(0.0F);
-        soloToggle.setAlignmentY(0.0F);
-        soloToggle.setSizing(FillSizing.create());
+        nameLabel = EditableLabel.create(sample.getDisplayName(), sample.getEditableName());
+        nameLabel.getStyle().setAlignment(TextAlignment.RIGHT);
+        nameLabel.setAlignmentX(0.0F);
+        nameLabel.setAlignmentY(0.0F);
+        nameLabel.setSizing(FillSizing.create());
 
-        chainView = CountBadge.create();
-        chainView.setSizing(FitSizing.create());
-        bind(chainView.countProperty(), "drum_device_chain.device_chain.devices.count");
+        deviceCount = CountBadge.create();
+        deviceCount.setSizing(FitSizing.create());
+        bind(deviceCount.countProperty(), "drum_device_chain.device_chain.devices.count");
 
-        final IconView bpdDecor = IconView.create("deactivated.svg");
-        bpdDecor.setScaling(IconScaling.fit());
-        bpdDecor.setTint(Color.NEUTRAL);
-        bpdDecor.setPassive(true);
-        bpdDecor.setAlignmentY(0.5F);
-        bpdDecor.setAlignmentX(0.5F);
+        final IconView deactivatedIcon = IconView.create("deactivated.svg");
+        deactivatedIcon.setScaling(IconScaling.fit());
+        deactivatedIcon.setTint(Color.NEUTRAL);
+        deactivatedIcon.setPassive(true);
+        deactivatedIcon.setAlignmentY(0.5F);
+        deactivatedIcon.setAlignmentX(0.5F);
 
         final FlowBox topBar = FlowBox.createRow();
         topBar.setSpacing(0);
         topBar.setFillParent(true);
 
-        final PaddedBox bpdBox = PaddedBox.create(soloToggle, 5, 5, 2, 2);
-        bpdBox.setFillWidth(true);
-        bpdBox.setFillHeight(true);
-        topBar.add(bpdBox);
-        topBar.add(PaddedBox.create(chainView, 4, 4, 0, 0));
+        final PaddedBox nameBox = PaddedBox.create(nameLabel, 5, 5, 2, 2);
+        nameBox.setFillWidth(true);
+        nameBox.setFillHeight(true);
+        topBar.add(nameBox);
+        topBar.add(PaddedBox.create(deviceCount, 4, 4, 0, 0));
 
         final FlowBox inner = FlowBox.createColumn();
         inner.setFillParent(true);
@@ -157,11 +156,11 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         topBar.add(PaddedBox.create(inner, 2, 2, 0, 1));
 
         // The preview button exists only outside compact mode. The else branch below binds
-        // deactivatedIcon, so both checks must stay in step.
+        // previewButton, so both checks must stay in step.
         if (!Application.getInstance().isCompactMode()) {
-            deactivatedIcon = PadPreviewButton.create(sample);
-            deactivatedIcon.setAlignmentX(0.5F);
-            inner.add(deactivatedIcon);
+            previewButton = PadPreviewButton.create(sample);
+            previewButton.setAlignmentX(0.5F);
+            inner.add(previewButton);
         }
         inner.add(soloIcon);
         inner.add(muteToggle);
@@ -178,9 +177,9 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         e.define("bg_muted", getPadColors().getMutedBackground());
 
         try {
-            final CompiledExpression combiNation = Ui.getExpressionCompiler()
+            final CompiledExpression dimmed = Ui.getExpressionCompiler()
                     .compile("((mute || mute_by_solo) && !solo) ? true : false", e);
-            bind(clickBox.dimmedProperty(), combiNation);
+            bind(clickBox.dimmedProperty(), dimmed);
         }
         catch (final ExpressionSemanticException | ExpressionParserException
                 | ExpressionScannerException ex) {
@@ -190,28 +189,28 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
         bind(soloIcon.selectedProperty(), sample.getMixerState().getSolo());
 
-        final com.drarovan.ramona.core.BooleanValue smp = sample.getEnabledValue();
+        final com.drarovan.ramona.core.BooleanValue chainEnabled = sample.getEnabledValue();
 
-        bind(bpdDecor.visibleProperty(), new SettingChoice(smp));
+        bind(deactivatedIcon.visibleProperty(), new SettingChoice(chainEnabled));
 
         if (Application.getInstance().isCompactMode()) {
             bind(soloIcon.visibleProperty(),
-                    new CombinedEnabledValue(smp, sample.getMixerState().getSolo()));
+                    new CombinedEnabledValue(chainEnabled, sample.getMixerState().getSolo()));
             bind(muteToggle.visibleProperty(),
-                    new CombinedEnabledValue(smp, sample.getMixerState().getMute().getMutedValue()));
-            bind(topBar.enabledProperty(), smp);
+                    new CombinedEnabledValue(chainEnabled, sample.getMixerState().getMute().getMutedValue()));
+            bind(topBar.enabledProperty(), chainEnabled);
         }
         else {
 
-            bind(soloIcon.visibleProperty(), smp);
-            bind(deactivatedIcon.visibleProperty(), smp);
+            bind(soloIcon.visibleProperty(), chainEnabled);
+            bind(previewButton.visibleProperty(), chainEnabled);
 
-            bind(topBar.enabledProperty(), smp);
+            bind(topBar.enabledProperty(), chainEnabled);
         }
 
         final StackBox pad = StackBox.create();
         pad.add(clickBox);
-        pad.add(bpdDecor);
+        pad.add(deactivatedIcon);
 
         // Runs again because the widgets built here were still null when initialize called
         // updateColors.
@@ -236,42 +235,42 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         final Sample sample = chain.getSample();
         assignSample(sample);
 
-        final DrumMachine mixing = (DrumMachine) chain
+        final DrumMachine drumMachine = (DrumMachine) chain
                 .getComponent(DrumMachine.class);
-        mixing
+        drumMachine
                 .getNoteEvents()
-                .addListener(trackListener);
+                .addListener(noteListener);
 
-        final NoteNames trackUtil = NoteNames.getInstance();
-        final String dpdName = trackUtil.format(chain.getKey(), false, true);
+        final NoteNames noteNames = NoteNames.getInstance();
+        final String keyName = noteNames.format(chain.getKey(), false, true);
 
-        setTitle(dpdName);
+        setTitle(keyName);
 
         bind(getActivationRef(), chain.getActivation());
 
         // If the view is already visible, onShown will not fire again, so the monitor is acquired
         // here. Later show and hide changes go through onShown and onHidden.
         if (isShown()) {
-            activateSoloHighlight();
+            acquireNoteMonitor();
         }
     }
 
     @Override
     protected void onChainDetached(final SelectionState chain) {
         // Releases the monitor acquired on attach or show, before the chain field is cleared,
-        // because deactivateSoloHighlight reads it.
+        // because releaseNoteMonitor reads it.
         if (isShown()) {
-            deactivateSoloHighlight();
+            releaseNoteMonitor();
         }
 
         chain.removeSampleListener(chainListener);
         assignSample((Sample) null);
 
-        final DrumMachine mixing = (DrumMachine) chain
+        final DrumMachine drumMachine = (DrumMachine) chain
                 .getComponent(DrumMachine.class);
-        mixing
+        drumMachine
                 .getNoteEvents()
-                .removeListener(trackListener);
+                .removeListener(noteListener);
 
         setTitle("");
 
@@ -286,22 +285,22 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
         padLayout.setSample(sample);
 
-        // Each sample attach must be paired with a detach, which resets padDevice to null.
-        assert Checks.check(padDevice == null);
+        // Each sample attach must be paired with a detach, which resets padEditor to null.
+        assert Checks.check(padEditor == null);
 
-        padDevice = ((DrumMachine) sample.getComponent(DrumMachine.class)).getEditor();
-        padDevice.getPadSelection()
-                .addListener((ValueListener) muteListener);
+        padEditor = ((DrumMachine) sample.getComponent(DrumMachine.class)).getEditor();
+        padEditor.getPadSelection()
+                .addListener(selectionListener);
 
-        setSelected(padDevice.getPadSelection()
+        setSelected(padEditor.getPadSelection()
                 .getSelectedPad() == sample);
 
-        drumSource = ((DrumLayer) sample.getComponent(DrumLayer.class))
+        activePadModel = ((DrumLayer) sample.getComponent(DrumLayer.class))
                 .getActivePadModel();
-        drumSource.addListener(chokeListener);
+        activePadModel.addListener(activePadListener);
 
-        setActive(drumSource.getActivePad() == sample);
-        setLocked(padDevice.getPadSelection()
+        setActive(activePadModel.getActivePad() == sample);
+        setLocked(padEditor.getPadSelection()
                 .isLocked(sample));
 
         // Tracks the attached sample's color until onSampleDetached unbinds it.
@@ -318,19 +317,19 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         setSelected(false);
         setActive(false);
 
-        padDevice.getPadSelection()
-                .removeListener((ValueListener) muteListener);
-        padDevice = null;
+        padEditor.getPadSelection()
+                .removeListener(selectionListener);
+        padEditor = null;
 
-        drumSource.removeListener(chokeListener);
-        drumSource = null;
+        activePadModel.removeListener(activePadListener);
+        activePadModel = null;
 
         setLocked(false);
 
         // Cleared so updateColors skips them. buildPadContent recreates them for the next sample.
         muteToggle = null;
         soloIcon = null;
-        deactivatedIcon = null;
+        previewButton = null;
 
         super.onSampleDetached(sample);
     }
@@ -372,7 +371,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         if (getSample() == null) {
             return new MouseHint(
                     Translator.translate("mouse.create_empty_drumpad.desc"),
-                    (Consumer<MouseAction>) e -> {
+                    e -> {
                         getChain().createEmptyPad();
                     });
         }
@@ -383,8 +382,8 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
     @Override
     public DropHandler createDropHandler(
-            final double i,
             final double x,
+            final double y,
             final DragPart part) {
 
         // A pad with a sample handles drops itself. An empty pad falls back to the inherited
@@ -393,14 +392,14 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
             return new PadDropHandler(this);
         }
         else {
-            return super.createDropHandler(i, x, part);
+            return super.createDropHandler(x, y, part);
         }
     }
 
     @Override
-    public boolean canPaste(final AbstractClipboardContent copyId) {
+    public boolean canPaste(final AbstractClipboardContent content) {
 
-        if (copyId instanceof DeviceInsertionTarget) {
+        if (content instanceof DeviceInsertionTarget) {
             return true;
         }
         else {
@@ -409,8 +408,8 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     }
 
     public DrumPadInsertionPoint getInsertionPoint(
-            final AbstractClipboardContent copyId,
-            final PasteContext cutId) {
+            final AbstractClipboardContent content,
+            final PasteContext context) {
 
         final DrumLayer drumLayer = (DrumLayer) getChain()
                 .getComponent(DrumLayer.class);
@@ -426,12 +425,11 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         }
 
         // Without an attached sample there is no pad selection, and the insertion point gets null.
-        final PadSelection source = padDevice == null ? null
-                : padDevice.getPadSelection();
+        final PadSelection selection = padEditor == null ? null
+                : padEditor.getPadSelection();
 
-        final DrumPadInsertionPoint ins = new DrumPadInsertionPoint(getChain(),
-                source);
-        return ins;
+        return new DrumPadInsertionPoint(getChain(),
+                selection);
     }
 
     @Override
@@ -476,8 +474,8 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     @Override
     protected void populateContextMenu(
             final ContextMenu menu,
-            final double i,
             final double x,
+            final double y,
             final HitPart part) {
 
         final SelectionState chain = this.chain;
@@ -488,13 +486,13 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
             if (sample != null) {
 
                 // Insert drumpad color at start of menu:
-                final ColorStrip rib = ColorStrip.create(StripShape.BAR);
-                rib.setSizing(new FixedSize(150L));
-                rib.setAlignmentX(0.5f);
+                final ColorStrip colorStrip = ColorStrip.create(StripShape.BAR);
+                colorStrip.setSizing(new FixedSize(150L));
+                colorStrip.setAlignmentX(0.5f);
 
-                ColorStyles.bindColor(rib.getStyle(), sample.getColor());
+                ColorStyles.bindColor(colorStrip.getStyle(), sample.getColor());
 
-                menu.addWidget(rib);
+                menu.addWidget(colorStrip);
             }
 
         }
@@ -508,24 +506,24 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
         final SelectionState src = getChain();
         if (src != null) {
-            final DrumMachine chokingDrumPads = src.getDrumMachine();
+            final DrumMachine drumMachine = src.getDrumMachine();
 
             final ContextMenu chokeMenu = ContextMenu.createSubmenu(this);
             chokeMenu.addAction("All",
-                    () -> chokingDrumPads.chokeAll(src.getKey()));
+                    () -> drumMachine.chokeAll(src.getKey()));
             chokeMenu.addAction("Clear",
-                    () -> chokingDrumPads.clearChokeTargets(src.getKey()));
+                    () -> drumMachine.clearChokeTargets(src.getKey()));
             chokeMenu.addSeparator();
 
             final ContextMenu chokedByMenu = ContextMenu.createSubmenu(this);
             chokedByMenu.addAction("All",
-                    () -> chokingDrumPads.chokedByAll(src.getKey()));
+                    () -> drumMachine.chokedByAll(src.getKey()));
             chokedByMenu.addAction("Clear",
-                    () -> chokingDrumPads.clearChokedBy(src.getKey()));
+                    () -> drumMachine.clearChokedBy(src.getKey()));
             chokedByMenu.addSeparator();
 
             // The pad itself and pads without a sample are left out of both submenus.
-            for (final SelectionState c : (List<SelectionState>) chokingDrumPads.getPads()) {
+            for (final SelectionState c : drumMachine.getPads()) {
                 final Sample s = c.getSample();
                 if (s != null && c != src) {
                     final String name = NoteNames.getInstance().format(c.getKey(),
@@ -533,9 +531,9 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
                     // "Choke targets" toggles this pad choking c. "Choked by" toggles the reverse
                     // direction, c choking this pad.
                     chokeMenu.addCheckItem(name,
-                            chokingDrumPads.chokeToggle(src.getKey(), c.getKey()));
+                            drumMachine.chokeToggle(src.getKey(), c.getKey()));
                     chokedByMenu.addCheckItem(name,
-                            chokingDrumPads.chokeToggle(c.getKey(), src.getKey()));
+                            drumMachine.chokeToggle(c.getKey(), src.getKey()));
                 }
             }
 
@@ -545,7 +543,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
         menu.addSeparator();
 
-        super.populateContextMenu(menu, i, x, part);
+        super.populateContextMenu(menu, x, y, part);
     }
 
     @Override
@@ -557,26 +555,26 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     protected void paintPadState(final com.drarovan.graphics.GraphicsContext g) {
         super.paintPadState(g);
 
-        final PadColors tm = getPadColors();
+        final PadColors padColors = getPadColors();
 
         // The outline is drawn for pads with a sample or for the active pad. The active color
         // overrides the hover or pressed color.
         if (sample != null || active) {
 
-            Color col = tm.getMutedBackground().resolve(this);
+            Color col = padColors.getMutedBackground().resolve(this);
 
             if (active) {
                 col = getPadColors().getActiveColor().resolve(this);
             }
             else if (isHovered() || isPressed()) {
-                col = tm.getHeldColor().resolve(this);
+                col = padColors.getHeldColor().resolve(this);
             }
 
             final double minX = 2;
             final double minY = 2;
             final double maxX = getWidth() - 4;
             final double maxY = getHeight() - 4;
-            final float t = (float) 0.5;
+            final float t = 0.5F;
             g.roundedRectangle(minX, minY, maxX, maxY, t);
 
             g.setColor(col);
@@ -593,8 +591,8 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
             double h = getHeight() - 7;
 
             g.rectangle(x, y, w, h);
-            Color peakColor = levelHeld ? tm.getChokedLevelColor().resolve(this)
-                    : tm.getLevelColor().resolve(this);
+            Color peakColor = levelHeld ? padColors.getChokedLevelColor().resolve(this)
+                    : padColors.getLevelColor().resolve(this);
             // Opacity is half the level: a level of 0.8 gives alpha 0.4.
             g.setColor(peakColor.withAlpha(levelValue * 0.5F));
             g.fill();
@@ -615,61 +613,59 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
      * Helper for updating colors
      */
     private void updateColors() {
-        final PadColors clipColors = getPadColors();
+        final PadColors padColors = getPadColors();
 
-        final ThemeColor mutedColor = clipColors
+        final ThemeColor background = padColors
                 .getBackground();
 
-        final ThemeColor unmutedColor = clipColors
-                .getBackground();
-        final ThemeColor normalColor = clipColors
+        final ThemeColor mutedBackground = padColors
                 .getMutedBackground();
-        clipColors.getHeldColor();
-        clipColors.getLockedColor();
-        final ThemeColor activeColor = clipColors
+        padColors.getHeldColor();
+        padColors.getLockedColor();
+        final ThemeColor activeColor = padColors
                 .getActiveColor();
 
         final DeviceTheme theme = getDeviceTheme();
-        final InsetsSet tm2 = theme.getInsets()
+        final InsetsSet insets = theme.getInsets()
                 .getDefault();
-        final ToggleStyles ss = theme.getToggleStyles();
-        final ButtonStyle mi = theme.getButtonStyles()
+        final ToggleStyles toggleStyles = theme.getToggleStyles();
+        final ButtonStyle miniIconStyle = theme.getButtonStyles()
                 .byName("Mini icon button");
         final FrameStyle border = theme
                 .getFrameStyles()
                 .byName("Borderless");
-        final ToggleStyle soloStyle = ss.byName("Monitoring (borderless)");
+        final ToggleStyle soloStyle = toggleStyles.byName("Monitoring (borderless)");
 
         if (layoutPane != null) {
-            layoutPane.setInsets(tm2.getSmall());
-            layoutPane.setBackground((ColorSource) mutedColor);
+            layoutPane.setInsets(insets.getSmall());
+            layoutPane.setBackground(background);
         }
 
         if (padFrame != null) {
-            padFrame.setBorderColor((ColorSource) clipColors.getHeldColor());
+            padFrame.setBorderColor(padColors.getHeldColor());
         }
 
-        if (soloToggle != null) {
-            soloToggle
+        if (nameLabel != null) {
+            nameLabel
                     .getStyle()
-                    .setColor((ColorSource) activeColor);
+                    .setColor(activeColor);
         }
 
-        if (deactivatedIcon != null) {
-            deactivatedIcon.setStyle(mi);
+        if (previewButton != null) {
+            previewButton.setStyle(miniIconStyle);
         }
 
         if (muteToggle != null) {
-            muteToggle.getFrame().setStyle((WidgetStyle) border);
+            muteToggle.getFrame().setStyle(border);
         }
 
         if (soloIcon != null) {
-            soloIcon.setStyle((WidgetStyle) soloStyle);
+            soloIcon.setStyle(soloStyle);
         }
 
-        if (chainView != null) {
+        if (deviceCount != null) {
             // A defined custom color overrides the color taken from the sample's chain device.
-            chainView.setColor(color.isDefined() ? color
+            deviceCount.setColor(color.isDefined() ? color
                     : getPadColor());
         }
 
@@ -679,11 +675,11 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         // with a sample, muted background otherwise.
         if (layoutPane != null) {
             if (sample == null) {
-                layoutPane.setBackground((ColorSource) clipColors.getEmptyBackground());
+                layoutPane.setBackground(padColors.getEmptyBackground());
             }
             else {
-                layoutPane.setBackground(softened ? (ColorSource) unmutedColor
-                        : (ColorSource) normalColor);
+                layoutPane.setBackground(softened ? background
+                        : mutedBackground);
             }
         }
 
@@ -737,27 +733,27 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     }
 
     public void refreshLayout() {
-        if (soloToggle != null) {
-            soloToggle.activate();
+        if (nameLabel != null) {
+            nameLabel.activate();
         }
     }
 
     /**
      * Acquire and release must stay balanced across attach, detach, show and hide.
      */
-    private void activateSoloHighlight() {
-        final DrumMachine mixingLayer = (DrumMachine) chain
+    private void acquireNoteMonitor() {
+        final DrumMachine drumMachine = (DrumMachine) chain
                 .getComponent(DrumMachine.class);
-        mixingLayer
+        drumMachine
                 .getNoteEvents()
                 .getMonitor()
                 .acquire();
     }
 
-    private void deactivateSoloHighlight() {
-        final DrumMachine mixingLayer = (DrumMachine) chain
+    private void releaseNoteMonitor() {
+        final DrumMachine drumMachine = (DrumMachine) chain
                 .getComponent(DrumMachine.class);
-        mixingLayer
+        drumMachine
                 .getNoteEvents()
                 .getMonitor()
                 .release();
@@ -769,7 +765,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         // Without a chain there is no drum machine to acquire from. Attach handles a chain that
         // arrives later while the view is shown.
         if (chain != null) {
-            activateSoloHighlight();
+            acquireNoteMonitor();
         }
     }
 
@@ -777,7 +773,7 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
     protected void onHidden() {
         super.onHidden();
         if (chain != null) {
-            deactivateSoloHighlight();
+            releaseNoteMonitor();
         }
     }
 
@@ -792,10 +788,10 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
 
     @Override
     public InsertionPoint getInsertionPointFor(
-            final AbstractClipboardContent copyId,
-            final PasteContext cutId) {
+            final AbstractClipboardContent content,
+            final PasteContext context) {
 
-        return getInsertionPoint(copyId, cutId);
+        return getInsertionPoint(content, context);
     }
 
     /**
@@ -814,17 +810,17 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
         updateColors();
     }
 
-    private void onTrackChanged(NoteEvent givenTrack) {
+    private void onNoteEvent(NoteEvent note) {
 
         // A note on this pad's key sets the level from velocity on note-on and starts the decay on
         // note-off.
         if(
-                givenTrack.getKey()
+                note.getKey()
                 ==this.getChain().getKey())
         {
-            if(givenTrack.isNoteOn())
+            if(note.isNoteOn())
             {
-                this.setMeterLevel(givenTrack.getVelocity());
+                this.setMeterLevel(note.getVelocity());
             }
             else
             {
@@ -832,15 +828,15 @@ public class DrumPadDeviceView extends AbstractDrumPad implements PasteTarget {
             }
         }
         else {
-            if (givenTrack.isNoteOn()) {
+            if (note.isNoteOn()) {
 
                 // a pad that this pad chokes was hit
-                for (ChokeRelation lseChoke : (List<ChokeRelation>) getChain().getDrumMachine().getChokeRelations()) {
+                for (ChokeRelation choke : getChain().getDrumMachine().getChokeRelations()) {
                     // Matches relations whose source is the key just hit and whose target is this
                     // pad.
-                    if(lseChoke.getSourceKey()==givenTrack.getKey()
+                    if(choke.getSourceKey()==note.getKey()
                         &&
-                        lseChoke.getTargetKey()==getChain().getKey() )
+                        choke.getTargetKey()==getChain().getKey() )
                     {
                         startHeldAnimation();
                     }
