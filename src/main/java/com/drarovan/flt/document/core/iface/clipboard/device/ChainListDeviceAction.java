@@ -16,10 +16,10 @@ class ChainListDeviceAction extends BasicInsertionAction<InsertionActionData>
     final boolean keep;
     final DeviceGroup group;
 
-    ChainListDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    ChainListDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final ChainListInsertionPoint point, final boolean copy, final boolean keep)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.point = point;
         this.copy = copy;

@@ -19,10 +19,10 @@ class ChainListPositionAction extends BasicInsertionAction<InsertionActionData>
     final int position;
     final boolean copy;
 
-    ChainListPositionAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    ChainListPositionAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final ChainList chainList, final int position, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.chainList = chainList;
         this.position = position;

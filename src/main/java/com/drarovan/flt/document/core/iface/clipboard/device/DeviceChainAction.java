@@ -15,23 +15,23 @@ class DeviceChainAction extends BasicInsertionAction<InsertionActionData>
     final DeviceChain container;
     final DeviceCollectionBase owner;
     final DeviceChainInsertionPoint point;
-    final boolean replace;
+    final boolean copy;
 
     DeviceChainAction(final DeviceCollectionBase owner, final ItemView content,
-            final InsertionPoint targetZOrder, final int flags, final DeviceChain container,
-            final DeviceChainInsertionPoint point, final boolean replace)
+            final InsertionPoint insertionPoint, final int flags, final DeviceChain container,
+            final DeviceChainInsertionPoint point, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.owner = owner;
         this.container = container;
         this.point = point;
-        this.replace = replace;
+        this.copy = copy;
     }
 
     @Override
     protected void execute(final InsertionActionData actionData)
     {
         // The index is read from point when the action runs, not when it is built.
-        owner.insertInto(container, point.getIndex(), replace, actionData);
+        owner.insertInto(container, point.getIndex(), copy, actionData);
     }
 }

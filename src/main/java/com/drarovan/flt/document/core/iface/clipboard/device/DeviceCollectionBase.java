@@ -57,7 +57,7 @@ public abstract class DeviceCollectionBase extends DeviceClipboardBase
         return ((DeviceChain) source.get(0)).getAncestor(TrackHandle.class);
     }
 
-    protected abstract void insertInto(DeviceChain container, int position, boolean replace, InsertionActionData actionData);
+    protected abstract void insertInto(DeviceChain container, int position, boolean copy, InsertionActionData actionData);
 
     /** After a mixer channel took the items: they are the inserted ones, and the action is done. */
     void finish(final InsertionActionData actionData)

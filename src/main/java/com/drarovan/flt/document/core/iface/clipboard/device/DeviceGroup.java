@@ -98,12 +98,12 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
     {
         final boolean copyCommand = options.isCopy();
         final boolean shiftDown = options.isSet(ClipboardModifiers.SHIFT);
-        final DeviceChain insertedContainer = insertionPoint.getContainer();
+        final DeviceChain targetChain = insertionPoint.getContainer();
 
         // Null whenever the target chain stands inside a dragged device, whatever the modifiers.
-        for (final Device container : devices)
+        for (final Device device : devices)
         {
-            if (insertedContainer.contains(container)) {
+            if (targetChain.contains(device)) {
                 return null;
             }
         }
@@ -133,9 +133,8 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
                     if (sourceDevice != targetDevice && sourceDevice.getDefinition().matches(targetDevice.getDefinition()))
                     {
                         final int base = InsertionFlags.COPY.mask();
-                        final SwapDeviceAction sda = new SwapDeviceAction(this, this, insertionPoint,
+                        return new SwapDeviceAction(this, this, insertionPoint,
                                 base, targetDevice, sourceDevice);
-                        return sda;
                     }
                 }
             }
@@ -145,12 +144,12 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         // so it is a no-op. For example, dragging device 3 to gap 3 or gap 4.
         if (!copyCommand)
         {
-            Device rightOfChain = null;
-            Device leftOfChain = null;
+            Device rightNeighbour = null;
+            Device leftNeighbour = null;
 
             if (insertionPoint.hasTarget())
             {
-                rightOfChain = leftOfChain = insertionPoint.getTarget();
+                rightNeighbour = leftNeighbour = insertionPoint.getTarget();
             }
             else
             {
@@ -158,17 +157,17 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
                 // neighbour.
                 if (insertionPoint.getIndex() > 0)
                 {
-                    leftOfChain = insertionPoint.getContainer().getDevice(insertionPoint.getIndex() - 1);
+                    leftNeighbour = insertionPoint.getContainer().getDevice(insertionPoint.getIndex() - 1);
                 }
 
                 if (insertionPoint.getIndex() < insertionPoint.getContainer().getDeviceCount())
                 {
-                    rightOfChain = insertionPoint.getContainer().getDevice(insertionPoint.getIndex());
+                    rightNeighbour = insertionPoint.getContainer().getDevice(insertionPoint.getIndex());
                 }
             }
 
-            if ((rightOfChain != null && devices.contains(rightOfChain))
-                    || (leftOfChain != null && devices.contains(leftOfChain)))
+            if ((rightNeighbour != null && devices.contains(rightNeighbour))
+                    || (leftNeighbour != null && devices.contains(leftNeighbour)))
             {
                 return new NoChangeAction(this, insertionPoint);
             }
@@ -200,26 +199,24 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
 
         // The action gets a fresh point at the computed gap instead of the original point on the
         // target device.
-        final InsertionAction action = new DeviceInsertAction(this, this,
-                new DeviceChainInsertionPoint(insertedContainer, targetDeviceIndex, insertionPoint.getContext()),
-                InsertionFlags.COPY.maskIf(copyInto), insertedContainer, targetDeviceIndex,
+        return new DeviceInsertAction(this, this,
+                new DeviceChainInsertionPoint(targetChain, targetDeviceIndex, insertionPoint.getContext()),
+                InsertionFlags.COPY.maskIf(copyInto), targetChain, targetDeviceIndex,
                 copyInto);
-
-        return action;
     }
 
     @Override
     public InsertionAction createInsertionAction(final DrumPadInsertionPoint insertionPoint, final InsertionOptions options)
     {
         final SelectionState selection = insertionPoint.getContainer();
-        final Chain activeDrumPad = selection.getSelectedChain();
+        final Chain selectedChain = selection.getSelectedChain();
         boolean conflict = false;
 
         // Refused when the pad stands inside a dragged device, or when a dragged device stands
         // inside the selected pad chain.
-        for (final Device container : devices)
+        for (final Device device : devices)
         {
-            if (selection.contains(container) || activeDrumPad != null && container.contains(activeDrumPad))
+            if (selection.contains(device) || selectedChain != null && device.contains(selectedChain))
             {
                 conflict = true;
                 break;
@@ -239,16 +236,14 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         // receive the same copy decision.
         if (options.isSet(ClipboardModifiers.SHIFT))
         {
-            final InsertionAction action = new PadDeviceAction(this, this, insertionPoint,
+            return new PadDeviceAction(this, this, insertionPoint,
                     ClipboardModifiers.SHIFT.mask()
                     | InsertionFlags.COPY.maskIf(copyInto), selection, copyInto);
-            return action;
         }
         else
         {
-            final InsertionAction action = new DrumPadInsertAction(this, this, insertionPoint,
+            return new DrumPadInsertAction(this, this, insertionPoint,
                     InsertionFlags.COPY.maskIf(copyInto), selection, copyInto);
-            return action;
         }
     }
 
@@ -259,9 +254,9 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         boolean conflict = false;
 
         // Refused when the chain list stands inside a dragged device.
-        for (final Device container : devices)
+        for (final Device device : devices)
         {
-            if (chainList.contains(container))
+            if (chainList.contains(device))
             {
                 conflict = true;
                 break;
@@ -279,9 +274,9 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
             final Chain chain = chainListInsertionPoint.getTarget();
             // When a dragged device stands inside the target chain, the point is rebuilt at that
             // chain's index or the next one, e.g. "after chain 1" gives index 2.
-            for (final Device container : devices)
+            for (final Device device : devices)
             {
-                if (container.contains(chain))
+                if (device.contains(chain))
                 {
                     conflict = true;
                     break;
@@ -308,21 +303,19 @@ public class DeviceGroup extends DeviceClipboardBase implements ClipboardItemTar
         final TrackHandle tgtTrack = chainListInsertionPoint.getTrack();
         final boolean copyInto = options.isCopy() || (srcTrack != null) && (srcTrack != tgtTrack);
         // Shift is passed to ChainListDeviceAction as keep.
-        final boolean replace = options.isSet(ClipboardModifiers.SHIFT);
+        final boolean keep = options.isSet(ClipboardModifiers.SHIFT);
 
         if (targetInsertionPoint.hasTarget())
         {
-            final InsertionAction action = new ChainListDeviceAction(this, this, targetInsertionPoint,
-                    InsertionFlags.COPY.maskIf(copyInto) | ClipboardModifiers.SHIFT.maskIf(replace),
-                    chainListInsertionPoint, copyInto, replace);
-            return action;
+            return new ChainListDeviceAction(this, this, targetInsertionPoint,
+                    InsertionFlags.COPY.maskIf(copyInto) | ClipboardModifiers.SHIFT.maskIf(keep),
+                    chainListInsertionPoint, copyInto, keep);
         }
         else
         {
             final int position = targetInsertionPoint.getIndex();
-            final InsertionAction action = new ChainListPositionAction(this, this, targetInsertionPoint,
+            return new ChainListPositionAction(this, this, targetInsertionPoint,
                     InsertionFlags.COPY.maskIf(copyInto), chainList, position, copyInto);
-            return action;
         }
     }
 

@@ -17,10 +17,10 @@ class DeviceInsertAction extends BasicInsertionAction<InsertionActionData>
     final int position;
     final boolean replace;
 
-    DeviceInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder,
+    DeviceInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint,
             final int flags, final DeviceChain container, final int position, final boolean replace)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.container = container;
         this.position = position;

@@ -18,10 +18,10 @@ class DeviceLayerAction extends BasicInsertionAction<InsertionActionData>
     final DeviceLayerGroup group;
 
 
-    DeviceLayerAction(final DeviceLayerGroup group, final ItemView content, final InsertionPoint targetZOrder,
+    DeviceLayerAction(final DeviceLayerGroup group, final ItemView content, final InsertionPoint insertionPoint,
             final int flags, final SelectionState selection, final boolean copy, final boolean keep)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.selection = selection;
         this.copy = copy;

@@ -43,9 +43,9 @@ public class DeviceLayerGroup extends DeviceCollectionBase
     }
 
     @Override
-    protected void insertInto(final DeviceChain container, final int position, final boolean replace, final InsertionActionData actionData)
+    protected void insertInto(final DeviceChain container, final int position, final boolean copy, final InsertionActionData actionData)
     {
-        container.insertLayers(getItems(), position, replace, actionData);
+        container.insertLayers(getItems(), position, copy, actionData);
     }
 
 }

@@ -17,10 +17,10 @@ class DeviceTargetAction extends BasicInsertionAction<InsertionActionData>
     final Device target;
     final boolean copy;
 
-    DeviceTargetAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    DeviceTargetAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final Device target, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.target = target;
         this.copy = copy;

@@ -61,9 +61,9 @@ public class DrumChainGroup extends DeviceCollectionBase
 
 
     @Override
-    protected void insertInto(final DeviceChain container, final int position, final boolean replace, final InsertionActionData actionData)
+    protected void insertInto(final DeviceChain container, final int position, final boolean copy, final InsertionActionData actionData)
     {
-        container.insertDrumChains(getItems(), position, replace, actionData);
+        container.insertDrumChains(getItems(), position, copy, actionData);
     }
 
     @Override
@@ -96,8 +96,7 @@ public class DrumChainGroup extends DeviceCollectionBase
                     .maskIf(forceCopy), selection, forceCopy);
         }
 
-        final DrumChainInsertAction action = new DrumChainInsertAction(this, this, insertionPoint, 0,
+        return new DrumChainInsertAction(this, this, insertionPoint, 0,
                 targetContainer, targetChain);
-        return action;
     }
 }

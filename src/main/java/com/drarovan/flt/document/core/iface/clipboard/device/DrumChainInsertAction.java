@@ -18,12 +18,12 @@ class DrumChainInsertAction extends BasicInsertionAction<InsertionActionData>
     final DrumChainGroup group;
 
     DrumChainInsertAction(final DrumChainGroup group, final ItemView content,
-            final InsertionPoint targetZOrder, final int flags, final DrumMachine target, final Chain rapperDevice)
+            final InsertionPoint insertionPoint, final int flags, final DrumMachine target, final Chain chain)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.target = target;
-        this.chain = rapperDevice;
+        this.chain = chain;
     }
 
     @Override

@@ -14,10 +14,10 @@ class DrumMixerChannelAction extends BasicInsertionAction<InsertionActionData>
     final DeviceCollectionBase owner;
     final DrumMixerChannelInsertionPoint point;
 
-    DrumMixerChannelAction(final DeviceCollectionBase owner, final ItemView content, final InsertionPoint targetZOrder,
+    DrumMixerChannelAction(final DeviceCollectionBase owner, final ItemView content, final InsertionPoint insertionPoint,
             final int flags, final DrumMixerChannelInsertionPoint point)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.owner = owner;
         this.point = point;
     }

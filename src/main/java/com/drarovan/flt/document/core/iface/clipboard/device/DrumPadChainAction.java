@@ -16,10 +16,10 @@ class DrumPadChainAction extends BasicInsertionAction<InsertionActionData>
     final boolean copy;
     final DrumChainGroup group;
 
-    DrumPadChainAction(final DrumChainGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    DrumPadChainAction(final DrumChainGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final SelectionState selection, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.selection = selection;
         this.copy = copy;

@@ -15,10 +15,10 @@ class DrumPadInsertAction extends BasicInsertionAction<InsertionActionData>
     final SelectionState selection;
     final boolean copy;
 
-    DrumPadInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    DrumPadInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final SelectionState selection, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.selection = selection;
         this.copy = copy;

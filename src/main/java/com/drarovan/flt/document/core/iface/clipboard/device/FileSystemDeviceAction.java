@@ -25,10 +25,10 @@ class FileSystemDeviceAction extends BasicInsertionAction<InsertionActionData>
     final DeviceGroup group;
     final FileSystemInsertionPoint point;
 
-    FileSystemDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    FileSystemDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final FileSystemInsertionPoint point)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.point = point;
     }

@@ -16,10 +16,10 @@ class PadDeviceAction extends BasicInsertionAction<InsertionActionData>
     final boolean copy;
     final DeviceGroup group;
 
-    PadDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder,
+    PadDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint,
             final int flags, final SelectionState selection, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.selection = selection;
         this.copy = copy;

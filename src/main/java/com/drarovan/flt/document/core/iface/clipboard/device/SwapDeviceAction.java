@@ -16,10 +16,10 @@ class SwapDeviceAction extends BasicInsertionAction<InsertionActionData>
     final Device source;
     final DeviceGroup group;
 
-    SwapDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder,
+    SwapDeviceAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint,
             final int flags, final Device target, final Device source)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.target = target;
         this.source = source;

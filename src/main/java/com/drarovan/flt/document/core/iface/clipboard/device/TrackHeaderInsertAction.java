@@ -17,10 +17,10 @@ class TrackHeaderInsertAction extends BasicInsertionAction<InsertionActionData>
     final TrackHeaderInsertionPoint point;
     final boolean copy;
 
-    TrackHeaderInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    TrackHeaderInsertAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final TrackHeaderInsertionPoint point, final boolean copy)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.point = point;
         this.copy = copy;

@@ -19,10 +19,10 @@ class TrackHeaderTargetAction extends BasicInsertionAction<InsertionActionData>
     final boolean copy;
     final boolean shift;
 
-    TrackHeaderTargetAction(final DeviceGroup group, final ItemView content, final InsertionPoint targetZOrder, final int flags,
+    TrackHeaderTargetAction(final DeviceGroup group, final ItemView content, final InsertionPoint insertionPoint, final int flags,
             final TrackHeaderInsertionPoint point, final boolean copy, final boolean shift)
     {
-        super(content, targetZOrder, flags);
+        super(content, insertionPoint, flags);
         this.group = group;
         this.point = point;
         this.copy = copy;
