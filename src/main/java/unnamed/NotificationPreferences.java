@@ -5,11 +5,11 @@ package unnamed;
  */
 public class NotificationPreferences extends NotificationPreferencesBase {
     public static NotificationPreferences createInitialized() {
-        final NotificationPreferences thiz_ = new NotificationPreferences();
-        thiz_.initContent();
-        thiz_.finishInit();
-        assert Checks.check(thiz_.getState() != null);
-        return thiz_;
+        final NotificationPreferences page = new NotificationPreferences();
+        page.initContent();
+        page.finishInit();
+        assert Checks.check(page.getState() != null);
+        return page;
     }
 
     protected NotificationPreferences() {

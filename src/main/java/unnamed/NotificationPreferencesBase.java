@@ -25,7 +25,7 @@ public abstract class NotificationPreferencesBase extends PreferencesPage implem
 
     public NotificationPreferencesWidget getNotificationWidget() {
         // Always the shared singleton, never a per-page descriptor.
-        return NotificationPreferencesWidget.INSTANCE2;
+        return NotificationPreferencesWidget.INSTANCE;
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.util.List;
  * first, so PreferencesWidget.INSTANCE already exists when initSuperType uses it.
  */
 public class NotificationPreferencesWidget extends PreferencesWidget {
-    public static final NotificationPreferencesWidget INSTANCE2;
+    public static final NotificationPreferencesWidget INSTANCE;
 
     static {
-        INSTANCE2 = new NotificationPreferencesWidget();
+        INSTANCE = new NotificationPreferencesWidget();
     }
 
     /**
-     * The private constructor keeps INSTANCE2 the only instance.
+     * The private constructor keeps INSTANCE the only instance.
      */
     private NotificationPreferencesWidget() {
         super("float_notification_preferences_widget", 3360);

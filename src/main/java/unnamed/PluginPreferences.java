@@ -5,12 +5,12 @@ public class PluginPreferences extends PluginPreferencesBase {
      * initContent must run before finishInit. The state assertion only runs when assertions are
      * enabled.
      */
-    public static PluginPreferences create2() {
-        final PluginPreferences thiz_ = new PluginPreferences();
-        thiz_.initContent();
-        thiz_.finishInit();
-        assert Checks.check(thiz_.getState() != null);
-        return thiz_;
+    public static PluginPreferences create() {
+        final PluginPreferences page = new PluginPreferences();
+        page.initContent();
+        page.finishInit();
+        assert Checks.check(page.getState() != null);
+        return page;
     }
 
     protected PluginPreferences() {

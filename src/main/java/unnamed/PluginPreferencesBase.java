@@ -25,7 +25,7 @@ public abstract class PluginPreferencesBase extends PreferencesPage implements P
 
     public PluginPreferencesWidget getPluginWidget() {
         // Always returns the shared singleton descriptor.
-        return PluginPreferencesWidget.INSTANCE3;
+        return PluginPreferencesWidget.INSTANCE;
     }
 
     @Override

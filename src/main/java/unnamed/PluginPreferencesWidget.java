@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * Singleton descriptor for plugin pages. Class loading initialises PreferencesWidget first, so
- * INSTANCE is set before initSuperType reads it.
+ * PreferencesWidget.INSTANCE is set before initSuperType reads it.
  */
 public class PluginPreferencesWidget extends PreferencesWidget {
-    public static final PluginPreferencesWidget INSTANCE3;
+    public static final PluginPreferencesWidget INSTANCE;
 
     static {
-        INSTANCE3 = new PluginPreferencesWidget();
+        INSTANCE = new PluginPreferencesWidget();
     }
 
     /**
-     * The private constructor keeps INSTANCE3 the only instance.
+     * The private constructor keeps INSTANCE the only instance.
      */
     private PluginPreferencesWidget() {
         super("float_plugin_preferences_widget", 3138);
@@ -58,7 +58,7 @@ public class PluginPreferencesWidget extends PreferencesWidget {
      * A new page is built and finished on every call. Nothing is cached.
      */
     public PluginPreferences getContent() {
-        return PluginPreferences.create2();
+        return PluginPreferences.create();
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.drarovan.flt.prefs.PreferenceSet;
  */
 public class PreferencesPage extends PreferencesBase {
     public static PreferencesPage create() {
-        final PreferencesPage thiz_ = new PreferencesPage();
+        final PreferencesPage page = new PreferencesPage();
         // Layout must come before finishInit and before any addItem. Until it runs, layout is null
         // and addItem would throw NullPointerException.
-        thiz_.initLayout();
-        thiz_.finishInit();
-        assert Checks.check(thiz_.getState() != null);
-        return thiz_;
+        page.initLayout();
+        page.finishInit();
+        assert Checks.check(page.getState() != null);
+        return page;
     }
 
     protected PreferencesPage() {
@@ -36,7 +36,7 @@ public class PreferencesPage extends PreferencesBase {
         this.layout = ContainerWidget.create();
         this.layout.setSpacing(7);
 
-        setLayout((Layout) this.layout);
+        setLayout(this.layout);
     }
 
     /**
@@ -50,11 +50,11 @@ public class PreferencesPage extends PreferencesBase {
         LabelWidget labelWidget = createLabel(labelSource);
         labelWidget.setAlignment(Alignment.LEFT);
 
-        PaddedWidget padded1Widget = PaddedWidget.wrap(labelWidget, true, true);
-        padded1Widget.setStyle(ThemeStyle.DEFAULT);
-        padded1Widget.setInsets(SpacerFactory.standardInsets());
-        padded1Widget.setAlignment(Alignment.TOP_LEFT);
-        containerWidget.add(padded1Widget);
+        PaddedWidget paddedLabel = PaddedWidget.wrap(labelWidget, true, true);
+        paddedLabel.setStyle(ThemeStyle.DEFAULT);
+        paddedLabel.setInsets(SpacerFactory.standardInsets());
+        paddedLabel.setAlignment(Alignment.TOP_LEFT);
+        containerWidget.add(paddedLabel);
 
         containerWidget.add(content);
 
@@ -73,7 +73,7 @@ public class PreferencesPage extends PreferencesBase {
         final LabelWidget label = LabelWidget.create(labelSource);
         // Font comes from the current app theme when the label is built. A later theme change does
         // not update it here.
-        label.setFont((LabelFont) Application.getInstance().getTheme().getLabelStyles().getLabelFont());
+        label.setFont(Application.getInstance().getTheme().getLabelStyles().getLabelFont());
         label.setAlignment(Alignment.TOP_LEFT);
         return label;
     }
@@ -84,7 +84,7 @@ public class PreferencesPage extends PreferencesBase {
 
     public static LabelWidget createStyledLabel(LabelSource labelSource) {
         final LabelWidget label = LabelWidget.createValue(labelSource);
-        label.setValueFont((ValueFont) Application.getInstance().getTheme().getValueStyles().getValueFont());
+        label.setValueFont(Application.getInstance().getTheme().getValueStyles().getValueFont());
         return label;
     }
 

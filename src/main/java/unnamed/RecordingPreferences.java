@@ -10,14 +10,14 @@ import com.drarovan.flt.prefs.RecordingSettings;
 public class RecordingPreferences extends RecordingPreferencesBase {
 
     /**
-     * This assertion checks isComplete. PluginPreferences.create2 checks isValid instead.
+     * This assertion checks isComplete. PluginPreferences.create checks isValid instead.
      */
-    public static RecordingPreferences create3() {
-        final RecordingPreferences thiz_ = new RecordingPreferences();
-        thiz_.initContent();
-        thiz_.finishInit();
-        assert Checks.check(thiz_.getState() != null);
-        return thiz_;
+    public static RecordingPreferences create() {
+        final RecordingPreferences page = new RecordingPreferences();
+        page.initContent();
+        page.finishInit();
+        assert Checks.check(page.getState() != null);
+        return page;
     }
 
     protected RecordingPreferences() {
@@ -43,23 +43,23 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     private Widget createAutoArmSection() {
         // Each section fetches RecordingSettings itself, so no section depends on another having
         // been built.
-        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingSettings = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         // Checkbox labels are translated from their keys. The group title "Auto-arm" is passed as
         // plain text.
-        CheckboxItem tracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_instrument_tracks"), recordingPreferences.autoArmInstrumentTracks());
-        CheckboxItem audioTracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_audio_tracks"), recordingPreferences.autoArmAudioTracks());
-        layoutWidget.add(tracks);
+        CheckboxItem instrumentTracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_instrument_tracks"), recordingSettings.autoArmInstrumentTracks());
+        CheckboxItem audioTracks = CheckboxItem.create(Translator.translate("preferences.auto_arm_audio_tracks"), recordingSettings.autoArmAudioTracks());
+        layoutWidget.add(instrumentTracks);
         layoutWidget.add(audioTracks);
         return createHorizontalGroup("Auto-arm", layoutWidget);
     }
 
     private Widget createRecordingSection() {
-        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingSettings = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
-        CheckboxItem startTransportOnRec = CheckboxItem.create(Translator.translate("preferences.start_transport_on_record"), recordingPreferences.startTransportOnRecord());
-        CheckboxItem writeAutomationOnRec = CheckboxItem.create(Translator.translate("preferences.write_automation_on_record"), recordingPreferences.writeAutomationOnRecord());
-        CheckboxItem audioRecordingInputLatency = CheckboxItem.create(Translator.translate("preferences.compensate_for_audio_recording_latency"), recordingPreferences.compensateRecordingLatency());
+        CheckboxItem startTransportOnRec = CheckboxItem.create(Translator.translate("preferences.start_transport_on_record"), recordingSettings.startTransportOnRecord());
+        CheckboxItem writeAutomationOnRec = CheckboxItem.create(Translator.translate("preferences.write_automation_on_record"), recordingSettings.writeAutomationOnRecord());
+        CheckboxItem audioRecordingInputLatency = CheckboxItem.create(Translator.translate("preferences.compensate_for_audio_recording_latency"), recordingSettings.compensateRecordingLatency());
         layoutWidget.add(startTransportOnRec);
         layoutWidget.add(writeAutomationOnRec);
         layoutWidget.add(audioRecordingInputLatency);
@@ -67,36 +67,36 @@ public class RecordingPreferences extends RecordingPreferencesBase {
     }
 
     private Widget createQuantizeSection() {
-        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingSettings = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
         // The selector edits recordQuantization. The checkbox's enabled setting is paired with
         // that same setting and RecordQuantization.OFF.
-        final EnumSelector recordQuantizationSelector = EnumSelector.create(recordingPreferences.recordQuantization());
+        final EnumSelector recordQuantizationSelector = EnumSelector.create(recordingSettings.recordQuantization());
         recordQuantizationSelector.setStyle(ThemeStyle.DEFAULT);
         layoutWidget.add(recordQuantizationSelector);
-        final CheckboxItem recordQuantizationCheckBox = CheckboxItem.createEmpty();
+        final CheckboxItem quantizeNoteLengthCheckBox = CheckboxItem.createEmpty();
         // The checkbox value setting is paired with quantizeNoteLength below.
-        recordQuantizationCheckBox.setText("Quantize note length");
+        quantizeNoteLengthCheckBox.setText("Quantize note length");
 
-        createDescribedItem(recordQuantizationCheckBox.getValueSetting(), recordingPreferences.quantizeNoteLength());
-        createDescribedItem(recordQuantizationCheckBox.getEnabledSetting(),
-                new SettingChoice(new SettingBinding(recordingPreferences.recordQuantization(),
+        createDescribedItem(quantizeNoteLengthCheckBox.getValueSetting(), recordingSettings.quantizeNoteLength());
+        createDescribedItem(quantizeNoteLengthCheckBox.getEnabledSetting(),
+                new SettingChoice(new SettingBinding(recordingSettings.recordQuantization(),
                         RecordQuantization.OFF))
         );
-        layoutWidget.add(recordQuantizationCheckBox);
+        layoutWidget.add(quantizeNoteLengthCheckBox);
         return createHorizontalGroup("Record quantization", layoutWidget);
     }
 
     private Widget createPreRollSection() {
 
         // Section order is selector first, then metronome checkbox.
-        RecordingSettings recordingPreferences = Application.getInstance().getPreferences().getRecordingSettings();
+        RecordingSettings recordingSettings = Application.getInstance().getPreferences().getRecordingSettings();
         final ContainerWidget layoutWidget = ContainerWidget.createColumn(3);
-        final EnumSelector preRollSelector = EnumSelector.create(recordingPreferences.preRoll());
+        final EnumSelector preRollSelector = EnumSelector.create(recordingSettings.preRoll());
         preRollSelector.setStyle(ThemeStyle.DEFAULT);
         layoutWidget.add(preRollSelector);
         CheckboxItem checkboxItem = CheckboxItem.create("Play metronome during pre-roll",
-                recordingPreferences.preRollMetronome());
+                recordingSettings.preRollMetronome());
         layoutWidget.add(checkboxItem);
         return createHorizontalGroup("Pre-roll", layoutWidget);
     }

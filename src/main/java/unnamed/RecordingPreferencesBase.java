@@ -25,7 +25,7 @@ public abstract class RecordingPreferencesBase extends PreferencesPage implement
 
     public RecordingPreferencesWidget getRecordingWidget() {
         // Always returns the shared singleton descriptor.
-        return RecordingPreferencesWidget.INSTANCE4;
+        return RecordingPreferencesWidget.INSTANCE;
     }
 
     @Override

@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * Singleton descriptor for recording pages. Class loading initialises PreferencesWidget first, so
- * INSTANCE is set before initSuperType reads it.
+ * PreferencesWidget.INSTANCE is set before initSuperType reads it.
  */
 public class RecordingPreferencesWidget extends PreferencesWidget {
-    public static final RecordingPreferencesWidget INSTANCE4;
+    public static final RecordingPreferencesWidget INSTANCE;
 
     static {
-        INSTANCE4 = new RecordingPreferencesWidget();
+        INSTANCE = new RecordingPreferencesWidget();
     }
 
     /**
-     * The private constructor keeps INSTANCE4 the only instance.
+     * The private constructor keeps INSTANCE the only instance.
      */
     private RecordingPreferencesWidget() {
         super("float_recording_preferences_widget", 2564);
@@ -58,7 +58,7 @@ public class RecordingPreferencesWidget extends PreferencesWidget {
      * A new page is built and checked on every call. Nothing is cached.
      */
     public RecordingPreferences getContent() {
-        return RecordingPreferences.create3();
+        return RecordingPreferences.create();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class ShortcutPreferences extends ShortcutPreferencesBase {
-    public static ShortcutPreferences create4() {
-        final ShortcutPreferences thiz_ = new ShortcutPreferences();
-        thiz_.initContent();
-        thiz_.finishInit();
+    public static ShortcutPreferences create() {
+        final ShortcutPreferences page = new ShortcutPreferences();
+        page.initContent();
+        page.finishInit();
         // Asserts isComplete, and only when assertions are enabled.
-        assert Checks.check(thiz_.getState() != null);
-        return thiz_;
+        assert Checks.check(page.getState() != null);
+        return page;
     }
 
     protected ShortcutPreferences() {

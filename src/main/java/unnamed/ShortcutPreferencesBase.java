@@ -25,7 +25,7 @@ public abstract class ShortcutPreferencesBase extends PreferencesPage implements
 
     public ShortcutPreferencesWidget getShortcutWidget() {
         // Always returns the shared singleton descriptor.
-        return ShortcutPreferencesWidget.INSTANCE5;
+        return ShortcutPreferencesWidget.INSTANCE;
     }
 
     @Override

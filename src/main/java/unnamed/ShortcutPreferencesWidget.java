@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * Singleton descriptor for shortcut pages. Class loading initialises PreferencesWidget first, so
- * INSTANCE is set before initSuperType reads it.
+ * PreferencesWidget.INSTANCE is set before initSuperType reads it.
  */
 public class ShortcutPreferencesWidget extends PreferencesWidget {
-    public static final ShortcutPreferencesWidget INSTANCE5;
+    public static final ShortcutPreferencesWidget INSTANCE;
 
     static {
-        INSTANCE5 = new ShortcutPreferencesWidget();
+        INSTANCE = new ShortcutPreferencesWidget();
     }
 
     /**
-     * The private constructor keeps INSTANCE5 the only instance.
+     * The private constructor keeps INSTANCE the only instance.
      */
     private ShortcutPreferencesWidget() {
         super("float_shortcut_preferences_widget", 3217);
@@ -58,7 +58,7 @@ public class ShortcutPreferencesWidget extends PreferencesWidget {
      * Each call builds a new page, and fails if the shortcut table has no entries.
      */
     public ShortcutPreferences getContent() {
-        return ShortcutPreferences.create4();
+        return ShortcutPreferences.create();
     }
 
     @Override

@@ -59,14 +59,14 @@ class PreferencesDialogTest {
     @Test
     void settingAControlReachesTheSettingsFileAndTheNextStart(@TempDir Path settings) throws Exception {
         start(settings);
-        final RecordingPreferences recording = RecordingPreferencesWidget.INSTANCE4.getContent();
+        final RecordingPreferences recording = RecordingPreferencesWidget.INSTANCE.getContent();
         final CheckboxItem quantizeLength = find(recording, CheckboxItem.class, c -> c.getText().equals("Quantize note length"));
         quantizeLength.setChecked(true);
         assertFalse(quantizeLength.isChecked(), "disabled while quantization is off");
         find(recording, EnumSelector.class, s -> s.getSelected() == RecordQuantization.OFF).select(RecordQuantization.SIXTEENTH);
         quantizeLength.setChecked(true);
 
-        final ShortcutPreferences shortcuts = ShortcutPreferencesWidget.INSTANCE5.getContent();
+        final ShortcutPreferences shortcuts = ShortcutPreferencesWidget.INSTANCE.getContent();
         final EnumSelector editFor = find(shortcuts, EnumSelector.class, s -> true);
         editFor.select(editFor.getItems().get(2));
         find(shortcuts, CheckboxItem.class, c -> c.getText().startsWith("Map computer keyboard")).setChecked(true);
@@ -87,10 +87,10 @@ class PreferencesDialogTest {
     @Test
     void eachHookSetReachesThePageDescriptor(@TempDir Path settings) throws Exception {
         start(settings);
-        final ShortcutPreferences page = ShortcutPreferencesWidget.INSTANCE5.getContent();
-        assertSame(ShortcutPreferencesWidget.INSTANCE5, page.getTypeDescriptor());
-        assertSame(ShortcutPreferencesWidget.INSTANCE5, page.getPreferencesWidgetDescriptor());
-        assertSame(PreferencesWidget.INSTANCE, ShortcutPreferencesWidget.INSTANCE5.getSuperType());
+        final ShortcutPreferences page = ShortcutPreferencesWidget.INSTANCE.getContent();
+        assertSame(ShortcutPreferencesWidget.INSTANCE, page.getTypeDescriptor());
+        assertSame(ShortcutPreferencesWidget.INSTANCE, page.getPreferencesWidgetDescriptor());
+        assertSame(PreferencesWidget.INSTANCE, ShortcutPreferencesWidget.INSTANCE.getSuperType());
         assertSame(PreferencesWidgetBase.ROOT, PreferencesWidget.INSTANCE.getSuperType());
         assertNotNull(page.copyAsPreferencesComponent());
         page.checkInvariants();

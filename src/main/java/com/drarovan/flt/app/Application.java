@@ -55,10 +55,10 @@ public class Application {
      */
     public void openPreferences(final Window window) {
         window.show(PreferencesWidget.INSTANCE.getPage());
-        window.show(NotificationPreferencesWidget.INSTANCE2.getContent());
-        window.show(PluginPreferencesWidget.INSTANCE3.getContent());
-        window.show(RecordingPreferencesWidget.INSTANCE4.getContent());
-        window.show(ShortcutPreferencesWidget.INSTANCE5.getContent());
+        window.show(NotificationPreferencesWidget.INSTANCE.getContent());
+        window.show(PluginPreferencesWidget.INSTANCE.getContent());
+        window.show(RecordingPreferencesWidget.INSTANCE.getContent());
+        window.show(ShortcutPreferencesWidget.INSTANCE.getContent());
     }
 
     /**

@@ -81,7 +81,7 @@ class ObjectCopierTest {
         assertEquals(List.of("copy", "original"), heard); // the original's metadata listener did not hear the copy
 
         new Application(PreferenceSet.load(settings));
-        final PreferencesPage page = RecordingPreferencesWidget.INSTANCE4.getContent();
+        final PreferencesPage page = RecordingPreferencesWidget.INSTANCE.getContent();
         final Widget layout = page.copy().getChildren().get(0);
         assertNotSame(page.getChildren().get(0), layout);
         final Widget row = layout.getChildren().get(0);
