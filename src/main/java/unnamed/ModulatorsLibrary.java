@@ -60,16 +60,15 @@ public class ModulatorsLibrary extends MetadataFormat {
         // ClassCastException here.
         ModulatorInfo modulator = (ModulatorInfo) obj;
         String entryName = modulator.getEntryName();
-        // Despite its name, this is the entry name's index in ENTRY_NAMES. If the name is absent
-        // the index is -1, which is rejected only when assertions are on and is otherwise written
-        // as is.
-        int entryNameLength = LibraryTables.ENTRY_NAMES.indexOf(entryName);
-        if (!assertionsDisabled && !Checks.check(entryNameLength != -1)) {
+        // If the name is absent the index is -1, which is rejected only when assertions are on and
+        // is otherwise written as is.
+        int entryNameIndex = LibraryTables.ENTRY_NAMES.indexOf(entryName);
+        if (!assertionsDisabled && !Checks.check(entryNameIndex != -1)) {
             throw new AssertionError();
         }
         String pluginType = modulator.getPluginType();
-        int pluginTypeLength = LibraryTables.PLUGIN_TYPES.indexOf(pluginType);
-        if (!assertionsDisabled && !Checks.check(pluginTypeLength != -1)) {
+        int pluginTypeIndex = LibraryTables.PLUGIN_TYPES.indexOf(pluginType);
+        if (!assertionsDisabled && !Checks.check(pluginTypeIndex != -1)) {
             throw new AssertionError();
         }
         PluginVersion pluginVersion = modulator.getPluginVersion();
@@ -77,8 +76,8 @@ public class ModulatorsLibrary extends MetadataFormat {
         // version, and a reader must follow the same order.
         output.write(pluginVersion.getMajor());
         output.write(modulator.getVariant());
-        output.write(entryNameLength);
-        output.write(pluginTypeLength);
+        output.write(entryNameIndex);
+        output.write(pluginTypeIndex);
         output.write(pluginVersion.getMinor());
     }
 

@@ -28,7 +28,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
      * Maps each object to its name listeners. It stays null until the first addNameListener, and
      * an object's entry exists only while it has at least one listener.
      */
-    private static HashMap valueListeners;
+    private static HashMap nameListeners;
 
     /**
      * Exposed by the schema as field 994, "vst_device_id", and returned as the device id.
@@ -54,9 +54,9 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
     /**
      * Writes both fields without the update path, so no hook runs and no listener is told.
      */
-    protected final void setInitialValues(String str, String str2) {
-        this.name = str;
-        this.description = str2;
+    protected final void setInitialValues(String name, String description) {
+        this.name = name;
+        this.description = description;
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
         }
         // Both maps are static, so a disposed object must drop its entries here or the maps would
         // keep it and its listeners reachable.
-        if (valueListeners != null) {
-            valueListeners.remove(this);
+        if (nameListeners != null) {
+            nameListeners.remove(this);
         }
         if (descriptionListeners != null) {
             descriptionListeners.remove(this);
@@ -77,7 +77,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
 
     public Vst3PluginMetadata toDevice() {
         // The cast means this works only when the object is a Vst3PluginMetadata. The result of
-        // ItemCopier.copy is what every clone-like view below returns.
+        // ObjectCopier.copy is what every clone-like view below returns.
         return (Vst3PluginMetadata) new ObjectCopier().copy((Vst3PluginMetadata) this);
     }
 
@@ -101,33 +101,33 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
         return this.name;
     }
 
-    public void setName(String str) {
+    public void setName(String name) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        updateName(str);
+        updateName(name);
     }
 
-    protected void updateName(String str) {
+    protected void updateName(String newName) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.check(str != null)) {
+        if (!assertionsDisabled && !Checks.check(newName != null)) {
             throw new AssertionError();
         }
         // Equal strings end here without events. For example, with name "a", updating to "a" does
         // nothing, while updating to "b" stores "b", calls onNameChanged("a") and fires (handle,
         // "b", "a") to the listeners.
-        if (!str.equals(this.name)) {
-            String str2 = this.name;
+        if (!newName.equals(this.name)) {
+            String oldName = this.name;
             // The field is assigned before the hook and the listeners run, so they read the new
             // value through getName.
-            this.name = str;
-            onNameChanged(str2);
-            if (valueListeners != null) {
-                ValueListenerList listeners = (ValueListenerList) valueListeners.get(this);
+            this.name = newName;
+            onNameChanged(oldName);
+            if (nameListeners != null) {
+                ValueListenerList listeners = (ValueListenerList) nameListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(asValueHandle(), str, str2);
+                    listeners.fireValueChanged(asValueHandle(), newName, oldName);
                 }
             }
         }
@@ -137,7 +137,7 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
      * Hook that receives the previous name after the change; here it only asserts attachment, and
      * as a protected non-final method it can be overridden.
      */
-    protected void onNameChanged(String str) {
+    protected void onNameChanged(String oldName) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
@@ -155,13 +155,13 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
         }
         // The map and the per-object list are created on demand, so the first listener for any
         // object allocates both.
-        if (valueListeners == null) {
-            valueListeners = new HashMap();
+        if (nameListeners == null) {
+            nameListeners = new HashMap();
         }
-        ValueListenerList listeners = (ValueListenerList) valueListeners.get(this);
+        ValueListenerList listeners = (ValueListenerList) nameListeners.get(this);
         if (listeners == null) {
             listeners = new ValueListenerList();
-            valueListeners.put(this, listeners);
+            nameListeners.put(this, listeners);
         }
         listeners.addListener(listener);
     }
@@ -172,17 +172,17 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
         }
         // With assertions on, removing a listener before any name listener was ever added fails.
         // With them off, the null check below makes it a no-op.
-        if (!assertionsDisabled && !Checks.check(valueListeners != null)) {
+        if (!assertionsDisabled && !Checks.check(nameListeners != null)) {
             throw new AssertionError();
         }
-        if (valueListeners != null) {
-            ValueListenerList listeners = (ValueListenerList) valueListeners.get(this);
+        if (nameListeners != null) {
+            ValueListenerList listeners = (ValueListenerList) nameListeners.get(this);
             if (listeners != null) {
                 listeners.removeListener(listener);
                 // An empty list is removed from the map, so the next add starts fresh and the map
                 // holds only objects that have listeners.
                 if (listeners.getListenerCount() == 0) {
-                    valueListeners.remove(this);
+                    nameListeners.remove(this);
                 }
             }
         }
@@ -202,37 +202,37 @@ public abstract class Vst3MetadataBase extends PluginMetadata implements Vst3Met
         return this.description;
     }
 
-    public void setDescription(String str) {
+    public void setDescription(String description) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        updateDescription(str);
+        updateDescription(description);
     }
 
-    protected void updateDescription(String str) {
+    protected void updateDescription(String newDescription) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.check(str != null)) {
+        if (!assertionsDisabled && !Checks.check(newDescription != null)) {
             throw new AssertionError();
         }
         // Same rule as updateName: no event for an equal string; otherwise assign, call
         // onDescriptionChanged with the old value, then notify using the asDescriptionHandle
         // handle.
-        if (!str.equals(this.description)) {
-            String str2 = this.description;
-            this.description = str;
-            onDescriptionChanged(str2);
+        if (!newDescription.equals(this.description)) {
+            String oldDescription = this.description;
+            this.description = newDescription;
+            onDescriptionChanged(oldDescription);
             if (descriptionListeners != null) {
                 ValueListenerList listeners = (ValueListenerList) descriptionListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(asDescriptionHandle(), str, str2);
+                    listeners.fireValueChanged(asDescriptionHandle(), newDescription, oldDescription);
                 }
             }
         }
     }
 
-    protected void onDescriptionChanged(String str) {
+    protected void onDescriptionChanged(String oldDescription) {
         if (!assertionsDisabled && !Checks.check(isAttached())) {
             throw new AssertionError();
         }

@@ -28,9 +28,9 @@ public class Vst3PluginMetadata extends Vst3MetadataBase {
         COMPARATOR = new Vst3PluginMetadataComparator();
     }
 
-    public static Vst3PluginMetadata create(MetadataContext context, String str, String str2, String str3, int i, int i2, String str4, String str5) {
+    public static Vst3PluginMetadata create(MetadataContext context, String name, String vendor, String deviceId, int inputCount, int outputCount, String version, String category) {
         Vst3PluginMetadata vst3PluginMetadata = new Vst3PluginMetadata();
-        vst3PluginMetadata.init(context, str, str2, str3, i, i2, str4, str5);
+        vst3PluginMetadata.init(context, name, vendor, deviceId, inputCount, outputCount, version, category);
         vst3PluginMetadata.finishInit();
         if (assertionsDisabled || Checks.verify(vst3PluginMetadata.isValid())) {
             return vst3PluginMetadata;
@@ -41,11 +41,11 @@ public class Vst3PluginMetadata extends Vst3MetadataBase {
     protected Vst3PluginMetadata() {
     }
 
-    private void init(MetadataContext context, String str, String str2, String str3, int i, int i2, String str4, String str5) {
-        super.initMetadata(context, str, str2, i, i2, str4, str5, MetadataStatus.UNKNOWN);
+    private void init(MetadataContext context, String name, String vendor, String deviceId, int inputCount, int outputCount, String version, String category) {
+        super.initMetadata(context, name, vendor, inputCount, outputCount, version, category, MetadataStatus.UNKNOWN);
         // setInitialValues assigns the fields directly, so no change events fire during
-        // construction. str4 is both passed to initMetadata and used as the description.
-        setInitialValues(str3, str4);
+        // construction. version is both passed to initMetadata and used as the description.
+        setInitialValues(deviceId, version);
     }
 
     public Vst3DeviceKey toDeviceKey() {

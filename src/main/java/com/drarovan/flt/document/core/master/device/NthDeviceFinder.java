@@ -13,11 +13,11 @@ import unnamed.ItemContainer;
  * only matching devices.
  */
 class NthDeviceFinder implements DeviceLocator {
-    private final DeviceChain container;
+    private final DeviceChain chain;
     private final int index;
 
-    public NthDeviceFinder(DeviceChain container, int index) {
-        this.container = container;
+    public NthDeviceFinder(DeviceChain chain, int index) {
+        this.chain = chain;
         this.index = index;
     }
 
@@ -26,7 +26,7 @@ class NthDeviceFinder implements DeviceLocator {
         DeviceContainer deviceContainer = (DeviceContainer) inputContainer;
         int devicesFoundCount = 0;
         for (Device device : (List<Device>) deviceContainer.getDevices()) {
-            if (device.getDefinition().matches(container)) {
+            if (device.getDefinition().matches(chain)) {
                 // The index counts matches only, so index 1 with devices [match, other, match]
                 // returns the third device.
                 if (devicesFoundCount == index) {
