@@ -98,7 +98,7 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     return new ObjectPropertyRef(this, getHostContext().getContentsParameter());
   }
   
-  public BooleanPropertyRef getPrimaryHandle() {
+  public BooleanPropertyRef getEnabledHandle() {
     assert Checks.checkCodeGen(isValid());
     return new BooleanPropertyRef(this, getHostContext().getEnabledParameter());
   }
@@ -118,19 +118,19 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     if(_enabled != enabled) {
       boolean oldEnabled = enabled;
       enabled = _enabled;
-      // The hook receives the old value, even though its parameter is named _enabled. It runs
-      // after the field is updated and before listeners fire.
+      // The hook receives the old value. It runs after the field is updated and before listeners
+      // fire.
       onEnabledChanged(oldEnabled);
       if(enabledListeners != null) {
-        ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
-        if(changeEvent != null) {
-          changeEvent.fireValueChanged(getPrimaryHandle(), _enabled, oldEnabled);
+        ValueListenerList listeners = (ValueListenerList)enabledListeners.get(this);
+        if(listeners != null) {
+          listeners.fireValueChanged(getEnabledHandle(), _enabled, oldEnabled);
         }
       }
     }
   }
   
-  protected void onEnabledChanged(boolean _enabled) {
+  protected void onEnabledChanged(boolean oldEnabled) {
     assert Checks.checkCodeGen(isValid());
   }
   
@@ -143,15 +143,15 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     if(enabledListeners == null) {
       enabledListeners = new HashMap();
     }
-    // Each node has one event object holding all of its listeners.
-    ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
+    // Each node has one listener list holding all of its listeners.
+    ValueListenerList listeners = (ValueListenerList)enabledListeners.get(this);
     
-    if(changeEvent == null) {
-      changeEvent = new ValueListenerList();
-      enabledListeners.put(this, changeEvent);
+    if(listeners == null) {
+      listeners = new ValueListenerList();
+      enabledListeners.put(this, listeners);
     }
     
-    changeEvent.addListener(_listener);
+    listeners.addListener(_listener);
   }
   
   public void removeEnabledListener(ValueListener _listener) {
@@ -159,19 +159,19 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     assert Checks.checkCodeGen(enabledListeners != null);
     
     if(enabledListeners != null) {
-      ValueListenerList changeEvent = (ValueListenerList)enabledListeners.get(this);
-      if(changeEvent != null) {
-        changeEvent.removeListener(_listener);
+      ValueListenerList listeners = (ValueListenerList)enabledListeners.get(this);
+      if(listeners != null) {
+        listeners.removeListener(_listener);
         // The node's entry is dropped once its last listener goes, so the map holds only nodes
         // that still have listeners.
-        if(changeEvent.getListenerCount() == 0) {
+        if(listeners.getListenerCount() == 0) {
           enabledListeners.remove(this);
         }
       }
     }
   }
   
-  public BooleanPropertyRef getSecondaryHandle() {
+  public BooleanPropertyRef getEngagedHandle() {
     assert Checks.checkCodeGen(isValid());
     return new BooleanPropertyRef(this, getHostContext().getEngagedParameter());
   }
@@ -194,15 +194,15 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
       // Like the enabled path, the hook receives the old engaged value.
       onEngagedChanged(oldEngaged);
       if(engagedListeners != null) {
-        ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
-        if(changeEvent != null) {
-          changeEvent.fireValueChanged(getSecondaryHandle(), _engaged, oldEngaged);
+        ValueListenerList listeners = (ValueListenerList)engagedListeners.get(this);
+        if(listeners != null) {
+          listeners.fireValueChanged(getEngagedHandle(), _engaged, oldEngaged);
         }
       }
     }
   }
 
-  protected void onEngagedChanged(boolean _engaged) {
+  protected void onEngagedChanged(boolean oldEngaged) {
     assert Checks.checkCodeGen(isValid());
   }
 
@@ -214,14 +214,14 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
      if(engagedListeners == null) {
        engagedListeners = new HashMap();
      }
-     ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
+     ValueListenerList listeners = (ValueListenerList)engagedListeners.get(this);
      
-     if(changeEvent == null) {
-       changeEvent = new ValueListenerList();
-         engagedListeners.put(this, changeEvent);
+     if(listeners == null) {
+       listeners = new ValueListenerList();
+         engagedListeners.put(this, listeners);
        }
 
-       changeEvent.addListener(_listener);
+       listeners.addListener(_listener);
   }
 
   public void removeEngagedListener(ValueListener _listener) {
@@ -229,10 +229,10 @@ public abstract class AbstractDeviceNode extends ExpressionNode implements Devic
     assert Checks.checkCodeGen(engagedListeners != null);
     
     if(engagedListeners != null) {
-      ValueListenerList changeEvent = (ValueListenerList)engagedListeners.get(this);
-      if(changeEvent != null) {
-        changeEvent.removeListener(_listener);
-        if(changeEvent.getListenerCount() == 0) {
+      ValueListenerList listeners = (ValueListenerList)engagedListeners.get(this);
+      if(listeners != null) {
+        listeners.removeListener(_listener);
+        if(listeners.getListenerCount() == 0) {
           engagedListeners.remove(this);
         }
       }

@@ -68,8 +68,8 @@ implements ExpressionHost
 		assert Checks.check(!isDisposed());
 
 		// unset properties
-		setChain((SelectionState)null);
-		assignSample((Sample)null);
+		setChain(null);
+		assignSample(null);
 
 		// remove listeners
 		if(AbstractDrumPad.chainListeners != null) AbstractDrumPad.chainListeners.remove(this);
@@ -213,7 +213,7 @@ implements ExpressionHost
 			// The old value's owner is cleared last, so the detach hook, onChainChanged and every
 			// listener still see it owned by this pad. If this moves earlier, handlers that walk
 			// from the old value back to its owner find nothing.
-			if(oldValue != null && strongRef) oldValue.setOwner((PropertyDescriptor)null, (ModelObject)null);
+			if(oldValue != null && strongRef) oldValue.setOwner(null, null);
 		}
 	}
 
@@ -379,7 +379,7 @@ implements ExpressionHost
 			}
 			// The old sample's owner is cleared only after all hooks and listeners have run, and
 			// only for a STRONG property.
-			if(oldValue != null && strongRef) oldValue.setOwner((PropertyDescriptor)null, (ModelObject)null);
+			if(oldValue != null && strongRef) oldValue.setOwner(null, null);
 		}
 	}
 

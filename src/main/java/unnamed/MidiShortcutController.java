@@ -55,7 +55,7 @@ public class MidiShortcutController extends AbstractControllerPreset {
 
     public IntParameterSetting getPortIndexSetting() {
         if(portIndexSetting == null) {
-            portIndexSetting = new IntParameterSetting("port_index", 5713, INSTANCE, null, 264,  -2147483648, 2147483647);
+            portIndexSetting = new IntParameterSetting("port_index", 5713, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
 
         if(!assertionsDisabled && !Checks.check(portIndexSetting != null)) {

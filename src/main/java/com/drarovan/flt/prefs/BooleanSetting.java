@@ -298,10 +298,10 @@ extends SettingType
   @Override
   protected
   void storeBool(final Setting state,
-             final int    offset,
+             final int    field,
              final boolean value)
   {
-    writeBool((BooleanSettingState)state, offset, value);
+    writeBool((BooleanSettingState)state, field, value);
   }
 
   @Override

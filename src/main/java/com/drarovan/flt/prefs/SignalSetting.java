@@ -99,7 +99,7 @@ extends SettingType
                                null,
                                null,
                                0,
-                               2147483647,
+                               Integer.MAX_VALUE,
                                264
                               );
     }
@@ -303,18 +303,18 @@ extends SettingType
   @Override
   public
   String getString(final Setting state,
-                   final int    offset)
+                   final int    field)
   {
-    return readString((SignalSettingState)state, offset);
+    return readString((SignalSettingState)state, field);
   }
 
   @Override
   protected
   void storeString  (final Setting state,
-              final int    offset,
+              final int    field,
               final String value)
   {
-    writeString((SignalSettingState)state, offset, value);
+    writeString((SignalSettingState)state, field, value);
   }
 
   @Override
@@ -365,18 +365,18 @@ extends SettingType
   @Override
   protected
   void storeStyleString  (final com.drarovan.ramona.core.LayerStyle state,
-                  final int                       offset,
+                  final int                       field,
                   final String                      value)
   {
-    writeString((SignalSettingState)state, offset, value);
+    writeString((SignalSettingState)state, field, value);
   }
 
   @Override
   public
   String  getStyleString  (final com.drarovan.ramona.core.LayerStyle state,
-                         final int                       offset)
+                         final int                       field)
   {
-    return readString((SignalSettingState)state, offset);
+    return readString((SignalSettingState)state, field);
   }
 
 

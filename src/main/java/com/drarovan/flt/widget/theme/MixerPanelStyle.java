@@ -8,7 +8,6 @@ import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 
 import unnamed.BindingData;
-import unnamed.ChooserBinding;
 import unnamed.KnobStyle;
 import unnamed.KnobStyleType;
 import unnamed.StyleGroup;
@@ -164,111 +163,110 @@ public class MixerPanelStyle
     * superclass's own setSlotStyleGeneric rather than the override below, so the call does not
     * loop back here.
     */
-   protected void setStyleSlot( MixerPanelState value, int id, Item object )
+   protected void setStyleSlot( MixerPanelState state, int id, Item object )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            value.trackGroupMasterSlots = (ToggleControl)object;
+            state.trackGroupMasterSlots = (ToggleControl)object;
             return;
          case 9615:
-            value.preSendKnob = (KnobStyle)object;
+            state.preSendKnob = (KnobStyle)object;
             return;
          case 9616:
-            value.postSendKnob = (KnobStyle)object;
+            state.postSendKnob = (KnobStyle)object;
             return;
          case 9617:
-            value.nestedPreSendKnob = (KnobStyle)object;
+            state.nestedPreSendKnob = (KnobStyle)object;
             return;
          case 9618:
-            value.nestedPostSendKnob = (KnobStyle)object;
+            state.nestedPostSendKnob = (KnobStyle)object;
             return;
          default:
-            super.setSlotStyleGeneric( value, id, object );
+            super.setSlotStyleGeneric( state, id, object );
       }
    }
 
-   public Item getStyleSlot( MixerPanelState value, int id )
+   public Item getStyleSlot( MixerPanelState state, int id )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            return value.getTrackGroupMasterSlots();
+            return state.getTrackGroupMasterSlots();
          case 9615:
-            return value.getPreSendKnob();
+            return state.getPreSendKnob();
          case 9616:
-            return value.getPostSendKnob();
+            return state.getPostSendKnob();
          case 9617:
-            return value.getNestedPreSendKnob();
+            return state.getNestedPreSendKnob();
          case 9618:
-            return value.getNestedPostSendKnob();
+            return state.getNestedPostSendKnob();
          default:
-            return super.getSlotValueGeneric( value, id );
+            return super.getSlotValueGeneric( state, id );
       }
    }
 
    /**
-    * Only the toggle slot 9614 is handled here. The object is cast to ToggleControl and then to
-    * ChooserBinding, and either cast can fail at runtime. Other ids fall through to the
-    * superclass's setSlotObjectGeneric.
+    * Only the toggle slot 9614 is handled here. The object is cast to ToggleControl, which can
+    * fail at runtime. Other ids fall through to the superclass's setSlotObjectGeneric.
     */
-   public void setSlotValue( MixerPanelState value, int id, Item object )
+   public void setSlotValue( MixerPanelState state, int id, Item object )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            value.setValue( (ChooserBinding)(ToggleControl)object );
+            state.setValue( (ToggleControl)object );
             return;
          default:
-            super.setSlotObjectGeneric( value, id, object );
+            super.setSlotObjectGeneric( state, id, object );
       }
    }
 
-   public void setSlotObject( MixerPanelState value, int id, Item object )
+   public void setSlotObject( MixerPanelState state, int id, Item object )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            value.setObject( (ToggleControl)object );
+            state.setObject( (ToggleControl)object );
             return;
          default:
-            super.setSlotValueGeneric( value, id, object );
+            super.setSlotValueGeneric( state, id, object );
       }
    }
 
-   protected void setSlotData( MixerPanelState value, int id, BindingData data )
+   protected void setSlotData( MixerPanelState state, int id, BindingData data )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            value.setData( data );
+            state.setData( data );
             return;
          default:
-            super.setSlotDataGeneric( value, id, data );
+            super.setSlotDataGeneric( state, id, data );
       }
    }
 
-   protected void setSlotBinding( MixerPanelState value, int id, BindingData data )
+   protected void setSlotBinding( MixerPanelState state, int id, BindingData data )
    {
-      assert Checks.check( value != null );
+      assert Checks.check( state != null );
       assert Checks.check( id != 0 );
       switch ( id )
       {
          case 9614:
-            value.setBinding( data );
+            state.setBinding( data );
             return;
          default:
-            super.setSlotBindingGeneric( value, id, data );
+            super.setSlotBindingGeneric( state, id, data );
       }
    }
 
@@ -300,9 +298,9 @@ public class MixerPanelStyle
    }
 
    @Override
-   public void setSlotObjectGeneric( LayerStyle style, int id, Item value )
+   public void setSlotObjectGeneric( LayerStyle style, int id, Item object )
    {
-      this.setSlotValue( (MixerPanelState)style, id, value );
+      this.setSlotValue( (MixerPanelState)style, id, object );
    }
 
    @Override

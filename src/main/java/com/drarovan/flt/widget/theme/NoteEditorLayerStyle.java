@@ -8,10 +8,8 @@ import com.drarovan.ramona.core.Item;
 import com.drarovan.ramona.core.LayerStyle;
 import unnamed.BorderItem;
 import unnamed.BorderItemType;
-import unnamed.BorderSource;
 import unnamed.ColorItem;
 import unnamed.ColorItemType;
-import unnamed.ColorSource;
 import unnamed.ItemStyleProperty;
 import unnamed.LayerStyleDefinition;
 import unnamed.NumberStyleProperty;
@@ -19,7 +17,6 @@ import unnamed.ReferenceStrength;
 import unnamed.StyleContext;
 import unnamed.WidgetStyleItem;
 import unnamed.WidgetStyleItemType;
-import unnamed.WidgetStyleSource;
 
 /**
  * Style definition for the note editor layer. It declares ten properties, each with a numeric id,
@@ -407,27 +404,27 @@ public class NoteEditorLayerStyle extends LayerStyleDefinition {
 
       switch(id) {
       case 9585:
-         // The value must be both a ColorItem and a ColorSource. The border and widget style cases
-         // require the matching Source type in the same way.
-         values.setTextColorValue((ColorSource)((ColorItem)value));
+         // The value must be a ColorItem. The border and widget style cases require the matching
+         // item type in the same way.
+         values.setTextColorValue((ColorItem)value);
          break;
       case 9586:
-         values.setBackgroundColorValue((ColorSource)((ColorItem)value));
+         values.setBackgroundColorValue((ColorItem)value);
          break;
       case 9587:
-         values.setBorderValue((BorderSource)((BorderItem)value));
+         values.setBorderValue((BorderItem)value);
          break;
       case 9591:
-         values.setLockCheckboxValue((WidgetStyleSource)((WidgetStyleItem)value));
+         values.setLockCheckboxValue((WidgetStyleItem)value);
          break;
       case 9592:
-         values.setVisibilityCheckboxValue((WidgetStyleSource)((WidgetStyleItem)value));
+         values.setVisibilityCheckboxValue((WidgetStyleItem)value);
          break;
       case 9593:
-         values.setInsertionCheckboxValue((WidgetStyleSource)((WidgetStyleItem)value));
+         values.setInsertionCheckboxValue((WidgetStyleItem)value);
          break;
       case 9916:
-         values.setChannelPopupButtonValue((WidgetStyleSource)((WidgetStyleItem)value));
+         values.setChannelPopupButtonValue((WidgetStyleItem)value);
          break;
       default:
          super.setValue(values, id, value);

@@ -65,7 +65,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
         // Created on the first call and shared afterwards. Its key 8862 is the one the switches
         // below dispatch on.
         if (selectedParameter == null) {
-            selectedParameter = new StringParameter("selected_parameter", 8862, INSTANCE, "velocity", null, 0, 2147483647, 394);
+            selectedParameter = new StringParameter("selected_parameter", 8862, INSTANCE, "velocity", null, 0, Integer.MAX_VALUE, 394);
         }
         assert check(selectedParameter != null);
 

@@ -276,17 +276,17 @@ public class RemoteControlsType extends ParamDeviceType {
     /**
      * Casts to ParameterTable, so a reference stored under 7005 must be of that type.
      */
-    protected void applyReference(RemoteControlsDevice node, int id, DataObject listener) {
+    protected void applyReference(RemoteControlsDevice node, int id, DataObject value) {
         assert Checks.check(node != null);
         assert Checks.check(id != 0);
         switch (id)
         {
             case 7005: {
-                node.devicePages = (ParameterTable)listener;
+                node.devicePages = (ParameterTable)value;
                 break;
             }
             default:
-                super.setReferenceField(node, id, listener);
+                super.setReferenceField(node, id, value);
                 break;
         }
     }
@@ -335,17 +335,17 @@ public class RemoteControlsType extends ParamDeviceType {
         }
     }
 
-    protected void applyValue(RemoteControlsDevice node, int id, ObjectValue nonZero) {
+    protected void applyValue(RemoteControlsDevice node, int id, ObjectValue value) {
         assert Checks.check(node != null);
         assert Checks.check(id != 0);
         switch (id)
         {
             case 6855: {
-                node.applyPagesChangedValue(nonZero);
+                node.applyPagesChangedValue(value);
                 return;
             }
             default:
-                super.applyValueField(node, id, nonZero);
+                super.applyValueField(node, id, value);
                 return;
         }
     }
