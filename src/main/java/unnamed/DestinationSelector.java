@@ -280,151 +280,151 @@ public class DestinationSelector extends DeviceDefinition
     * Writes the raw field directly with no observer calls; unknown ids fall through to the parent.
     * Field id 0 is rejected by assertion in every accessor.
     */
-   protected void storeInt(final DestinationSelectorObject nv,
+   protected void storeInt(final DestinationSelectorObject selector,
          final int field, final int val)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
-            nv.priority = (byte)val;
+            selector.priority = (byte)val;
             break;
          default:
-            super.storeInt(nv, field, val);
+            super.storeInt(selector, field, val);
             break;
       }
    }
    
    
-   public int getInt(final DestinationSelectorObject nv, final int field)
+   public int getInt(final DestinationSelectorObject selector, final int field)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          // Id 14 is not one of this class's fields; it reads the inherited int value from the
          // object before the parent is consulted.
          case 14:
-            return nv.getInheritedIntValue();
+            return selector.getInheritedIntValue();
          case 5075:
-            return nv.getMidiChannel();
+            return selector.getMidiChannel();
          default:
-            return super.getInt(nv, field);
+            return super.getInt(selector, field);
       }
    }
    
    
-   public void setInt(final DestinationSelectorObject nv,
+   public void setInt(final DestinationSelectorObject selector,
          final int field, final int value)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
-            nv.setMidiChannel(value);
+            selector.setMidiChannel(value);
             break;
          default:
-            super.setInt(nv, field, value);
+            super.setInt(selector, field, value);
             break;
       }
    }
    
    
-   public void changeInt(final DestinationSelectorObject nv,
+   public void changeInt(final DestinationSelectorObject selector,
          final int field, final int val)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
-            nv.changeMidiChannel(val);
+            selector.changeMidiChannel(val);
             break;
          default:
-            super.changeInt((EditableObject)nv, field, val);
+            super.changeInt(selector, field, val);
             break;
       }
    }
    
    
-   public void addIntObserver(final DestinationSelectorObject nv,
+   public void addIntObserver(final DestinationSelectorObject selector,
          final int field, final ValueListener observer)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
-            nv.addMidiChannelObserver(observer);
+            selector.addMidiChannelObserver(observer);
             break;
          default:
-            super.addIntObserver(nv, field, observer);
+            super.addIntObserver(selector, field, observer);
             break;
       }
    }
    
    
-   public void removeIntObserver(final DestinationSelectorObject nv,
+   public void removeIntObserver(final DestinationSelectorObject selector,
          final int field, final ValueListener observer)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5075:
-            nv.removeMidiChannelObserver(observer);
+            selector.removeMidiChannelObserver(observer);
             break;
          default:
-            super.removeIntObserver(nv, field, observer);
+            super.removeIntObserver(selector, field, observer);
             break;
       }
    }
    
    
-   protected void storeBoolean(final DestinationSelectorObject nv,
+   protected void storeBoolean(final DestinationSelectorObject selector,
          final int field, final boolean val)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
-            nv.enabled = val;
+            selector.enabled = val;
             break;
          case 7190:
-            nv.active = val;
+            selector.active = val;
             break;
          case 7191:
-            nv.visible = val;
+            selector.visible = val;
             break;
          case 7192:
-            nv.muted = val;
+            selector.muted = val;
             break;
          default:
-            super.storeBoolean(nv, field, val);
+            super.storeBoolean(selector, field, val);
             break;
       }
    }
    
    
-   public boolean getBoolean(final DestinationSelectorObject nv, final int field)
+   public boolean getBoolean(final DestinationSelectorObject selector, final int field)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
-            return nv.getSelectedDestinationHasMidiChannel();
+            return selector.getSelectedDestinationHasMidiChannel();
          case 7190:
-            return nv.getHasSelectedDestination();
+            return selector.getHasSelectedDestination();
          case 7191:
-            return nv.getHasSelectedNoteDestination();
+            return selector.getHasSelectedNoteDestination();
          case 7192:
-            return nv.getHasSelectedAudioDestination();
+            return selector.getHasSelectedAudioDestination();
          default:
-            return super.getBoolean(nv, field);
+            return super.getBoolean(selector, field);
       }
    }
    
@@ -433,148 +433,148 @@ public class DestinationSelector extends DeviceDefinition
     * Only id 5074 has a setter here; ids 7190 to 7192 fall to the parent in setBoolean but are
     * handled directly in the store, change and observer methods.
     */
-   public void setBoolean(final DestinationSelectorObject nv,
+   public void setBoolean(final DestinationSelectorObject selector,
          final int field, final boolean val)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
-            nv.setSelectedDestinationHasMidiChannel(val);
+            selector.setSelectedDestinationHasMidiChannel(val);
             break;
          default:
-            super.setBoolean(nv, field, val);
+            super.setBoolean(selector, field, val);
             break;
       }
    }
    
    
-   public void changeBoolean(final DestinationSelectorObject nv,
+   public void changeBoolean(final DestinationSelectorObject selector,
          final int field, final boolean val)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
-            nv.changeSelectedDestinationHasMidiChannel(val);
+            selector.changeSelectedDestinationHasMidiChannel(val);
             break;
          case 7190:
-            nv.changeHasSelectedDestination(val);
+            selector.changeHasSelectedDestination(val);
             break;
          case 7191:
-            nv.changeHasSelectedNoteDestination(val);
+            selector.changeHasSelectedNoteDestination(val);
             break;
          case 7192:
-            nv.changeHasSelectedAudioDestination(val);
+            selector.changeHasSelectedAudioDestination(val);
             break;
          default:
-            super.changeBoolean(nv, field, val);
+            super.changeBoolean(selector, field, val);
             break;
       }
    }
    
    
-   public void addBooleanObserver(final DestinationSelectorObject nv,
-         final int field, final ValueListener pr)
-   {
-      assert Checks.isTrue(nv != null);
-      assert Checks.isTrue(field != 0);
-      switch (field)
-      {
-         case 5074:
-            nv.addSelectedDestinationHasMidiChannelObserver(pr);
-            break;
-         case 7190:
-            nv.addHasSelectedDestinationObserver(pr);
-            break;
-         case 7191:
-            nv.addHasSelectedNoteDestinationObserver(pr);
-            break;
-         case 7192:
-            nv.addHasSelectedAudioDestinationObserver(pr);
-            break;
-         default:
-            super.addBooleanObserver(nv, field, pr);
-            break;
-      }
-   }
-   
-   
-   public void removeBooleanObserver(final DestinationSelectorObject nv,
+   public void addBooleanObserver(final DestinationSelectorObject selector,
          final int field, final ValueListener observer)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 5074:
-            nv.removeSelectedDestinationHasMidiChannelObserver(observer);
+            selector.addSelectedDestinationHasMidiChannelObserver(observer);
             break;
          case 7190:
-            nv.removeHasSelectedDestinationObserver(observer);
+            selector.addHasSelectedDestinationObserver(observer);
             break;
          case 7191:
-            nv.removeHasSelectedNoteDestinationObserver(observer);
+            selector.addHasSelectedNoteDestinationObserver(observer);
             break;
          case 7192:
-            nv.removeHasSelectedAudioDestinationObserver(observer);
+            selector.addHasSelectedAudioDestinationObserver(observer);
             break;
          default:
-            super.removeBooleanObserver(nv, field, observer);
+            super.addBooleanObserver(selector, field, observer);
             break;
       }
    }
    
    
-   protected void storeReference(final DestinationSelectorObject nv,
+   public void removeBooleanObserver(final DestinationSelectorObject selector,
+         final int field, final ValueListener observer)
+   {
+      assert Checks.isTrue(selector != null);
+      assert Checks.isTrue(field != 0);
+      switch (field)
+      {
+         case 5074:
+            selector.removeSelectedDestinationHasMidiChannelObserver(observer);
+            break;
+         case 7190:
+            selector.removeHasSelectedDestinationObserver(observer);
+            break;
+         case 7191:
+            selector.removeHasSelectedNoteDestinationObserver(observer);
+            break;
+         case 7192:
+            selector.removeHasSelectedAudioDestinationObserver(observer);
+            break;
+         default:
+            super.removeBooleanObserver(selector, field, observer);
+            break;
+      }
+   }
+   
+   
+   protected void storeReference(final DestinationSelectorObject selector,
          final int field, final DataObject value)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
-            nv.device = (Destination)value;
+            selector.device = (Destination)value;
             break;
          case 2204:
-            nv.clip = (AudioSource)value;
+            selector.clip = (AudioSource)value;
             break;
          case 4471:
-            nv.source = (Destination)value;
+            selector.source = (Destination)value;
             break;
          case 4477:
-            nv.target = (Destination)value;
+            selector.target = (Destination)value;
             break;
          case 5064:
-            nv.lane = (NoteSource)value;
+            selector.lane = (NoteSource)value;
             break;
          default:
-            super.storeReference(nv, field, value);
+            super.storeReference(selector, field, value);
             break;
       }
    }
    
    
-   public DataObject getReference(final DestinationSelectorObject nv, final int field)
+   public DataObject getReference(final DestinationSelectorObject selector, final int field)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
-            return nv.getDestination();
+            return selector.getDestination();
          case 2204:
-            return nv.getAudioSourceToPull();
+            return selector.getAudioSourceToPull();
          case 4471:
-            return nv.getHardwareOrDeviceDestination();
+            return selector.getHardwareOrDeviceDestination();
          case 4477:
-            return nv.getEngineDestination();
+            return selector.getEngineDestination();
          case 5064:
-            return nv.getNoteSourceToPull();
+            return selector.getNoteSourceToPull();
          default:
-            return super.getReference(nv, field);
+            return super.getReference(selector, field);
       }
    }
    
@@ -582,108 +582,108 @@ public class DestinationSelector extends DeviceDefinition
    /**
     * Only the two pull sources support assign; the three destination ids go to the parent.
     */
-   public void assignReference(final DestinationSelectorObject nv,
-         final int field, final DataObject op)
-   {
-      assert Checks.isTrue(nv != null);
-      assert Checks.isTrue(field != 0);
-      switch (field)
-      {
-         case 2204:
-            nv.assignAudioSourceToPull((AudioSourceBase)(AudioSource)op);
-            break;
-         case 5064:
-            nv.assignNoteSourceToPull((NoteSourceBase)(NoteSource)op);
-            break;
-         default:
-            super.assignReference(nv, field, op);
-            break;
-      }
-   }
-   
-   
-   public void setReference(final DestinationSelectorObject nv,
+   public void assignReference(final DestinationSelectorObject selector,
          final int field, final DataObject value)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
-         case 2203:
-            nv.setDestination((Destination)value);
-            break;
          case 2204:
-            nv.setAudioSourceToPull((AudioSource)value);
-            break;
-         case 4471:
-            nv.setHardwareOrDeviceDestination((Destination)value);
-            break;
-         case 4477:
-            nv.setEngineDestination((Destination)value);
+            selector.assignAudioSourceToPull((AudioSourceBase)value);
             break;
          case 5064:
-            nv.setNoteSourceToPull((NoteSource)value);
+            selector.assignNoteSourceToPull((NoteSourceBase)value);
             break;
          default:
-            super.setReference(nv, field, value);
+            super.assignReference(selector, field, value);
             break;
       }
    }
    
    
-   protected void addReferenceObserver(final DestinationSelectorObject nv,
-         final int field, final ValueListener pr)
+   public void setReference(final DestinationSelectorObject selector,
+         final int field, final DataObject value)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
-            nv.addDestinationObserver(pr);
+            selector.setDestination((Destination)value);
             break;
          case 2204:
-            nv.addAudioSourceToPullObserver(pr);
+            selector.setAudioSourceToPull((AudioSource)value);
             break;
          case 4471:
-            nv.addHardwareOrDeviceDestinationObserver(pr);
+            selector.setHardwareOrDeviceDestination((Destination)value);
             break;
          case 4477:
-            nv.addEngineDestinationObserver(pr);
+            selector.setEngineDestination((Destination)value);
             break;
          case 5064:
-            nv.addNoteSourceToPullObserver(pr);
+            selector.setNoteSourceToPull((NoteSource)value);
             break;
          default:
-            super.addReferenceObserver(nv, field, pr);
+            super.setReference(selector, field, value);
             break;
       }
    }
    
    
-   protected void removeReferenceObserver(final DestinationSelectorObject nv,
-         final int field, final ValueListener pr)
+   protected void addReferenceObserver(final DestinationSelectorObject selector,
+         final int field, final ValueListener observer)
    {
-      assert Checks.isTrue(nv != null);
+      assert Checks.isTrue(selector != null);
       assert Checks.isTrue(field != 0);
       switch (field)
       {
          case 2203:
-            nv.removeDestinationObserver(pr);
+            selector.addDestinationObserver(observer);
             break;
          case 2204:
-            nv.removeAudioSourceToPullObserver(pr);
+            selector.addAudioSourceToPullObserver(observer);
             break;
          case 4471:
-            nv.removeHardwareOrDeviceDestinationObserver(pr);
+            selector.addHardwareOrDeviceDestinationObserver(observer);
             break;
          case 4477:
-            nv.removeEngineDestinationObserver(pr);
+            selector.addEngineDestinationObserver(observer);
             break;
          case 5064:
-            nv.removeNoteSourceToPullObserver(pr);
+            selector.addNoteSourceToPullObserver(observer);
             break;
          default:
-            super.removeReferenceObserver(nv, field, pr);
+            super.addReferenceObserver(selector, field, observer);
+            break;
+      }
+   }
+   
+   
+   protected void removeReferenceObserver(final DestinationSelectorObject selector,
+         final int field, final ValueListener observer)
+   {
+      assert Checks.isTrue(selector != null);
+      assert Checks.isTrue(field != 0);
+      switch (field)
+      {
+         case 2203:
+            selector.removeDestinationObserver(observer);
+            break;
+         case 2204:
+            selector.removeAudioSourceToPullObserver(observer);
+            break;
+         case 4471:
+            selector.removeHardwareOrDeviceDestinationObserver(observer);
+            break;
+         case 4477:
+            selector.removeEngineDestinationObserver(observer);
+            break;
+         case 5064:
+            selector.removeNoteSourceToPullObserver(observer);
+            break;
+         default:
+            super.removeReferenceObserver(selector, field, observer);
             break;
       }
    }

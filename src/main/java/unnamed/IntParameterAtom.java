@@ -27,9 +27,9 @@ public class IntParameterAtom extends AbstractParameterAtom {
     protected final void initialize(int value) {
         super.initBase();
         this.setId(value);
-        this.addComponent((AtomFormat)AtomFormats.getDefault());
-        this.addComponent((AtomRange)AtomRanges.getDefaultValue());
-        this.addComponent((AtomBehavior)AtomBehaviors.getDefault());
+        this.addComponent(AtomFormats.getDefault());
+        this.addComponent(AtomRanges.getDefaultValue());
+        this.addComponent(AtomBehaviors.getDefault());
     }
 
     @Override

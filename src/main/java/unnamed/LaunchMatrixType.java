@@ -154,7 +154,7 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             }
 
             default: {
-                super.setList((LayerStyle)launchMatrix, fieldId, list);
+                super.setList(launchMatrix, fieldId, list);
                 break;
             }
         }
@@ -225,11 +225,11 @@ public class LaunchMatrixType extends LaunchMatrixBaseType {
             case 659: {
                 // The item must be a Scene. Anything else throws ClassCastException before
                 // indexOfScene runs.
-                return launchMatrix.indexOfScene((SceneElement)(Scene)item);
+                return launchMatrix.indexOfScene((Scene)item);
             }
 
             case 2533: {
-                return launchMatrix.indexOfPreviewScene((SceneElement)(Scene)item);
+                return launchMatrix.indexOfPreviewScene((Scene)item);
             }
 
             default: {

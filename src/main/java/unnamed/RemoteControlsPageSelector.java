@@ -182,9 +182,8 @@ public class RemoteControlsPageSelector extends DocumentObjectClass {
             throw new AssertionError();
         }
         switch (parameterId) {
-            // The value must be a RemoteControlsPage. It is then handed on as a ReferenceTarget to
-            // setSelectedTarget.
-            case 7036 -> source.setSelectedTarget((ReferenceTarget) (RemoteControlsPage) value);
+            // The value must be a RemoteControlsPage. It is then handed on to setSelectedTarget.
+            case 7036 -> source.setSelectedTarget((RemoteControlsPage) value);
             default -> super.replaceObjectValue(source, parameterId, value);
         }
     }

@@ -106,7 +106,7 @@ public class ToggleWidgetFactory extends WidgetFactory {
             final ColorSpec colorSpec = StyleResolver.resolveColor(descriptor, descriptor.getColorKey(), this.getStyleClass());
             ButtonWidget.setColorSpec(target.getColorProperty(), colorSpec);
         }
-        target.setTooltip((TooltipSpec)StyleResolver.resolveTooltip(target, descriptor.getTooltip()));
+        target.setTooltip(StyleResolver.resolveTooltip(target, descriptor.getTooltip()));
     }
     
     @Override

@@ -85,7 +85,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
                 state.selectedParameterName = value;
                 break;
             default:
-                super.storeWidgetString((Widget) state, propertyKey, value);
+                super.storeWidgetString(state, propertyKey, value);
         }
     }
 
@@ -118,7 +118,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
                 state.setSelectedParameterName(value);
                 break;
             default:
-                super.setWidgetString((Widget) state, propertyKey, value);
+                super.setWidgetString(state, propertyKey, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class NoteParameterSequenceWidget extends SequenceWidgetBase {
                 state.applySelectedParameterName(value);
                 break;
             default:
-                super.applyWidgetString((Widget) state, propertyKey, value);
+                super.applyWidgetString(state, propertyKey, value);
         }
     }
 

@@ -180,7 +180,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
                 state.applyTrack((WidgetOwner)value);
                 break;
             default:
-                super.applyWidgetObject((Widget) state, propertyKey, value);
+                super.applyWidgetObject(state, propertyKey, value);
         }
     }
 
@@ -202,7 +202,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
                 state.addTrackListener(listener);
                 break;
             default:
-                super.addWidgetObjectListener((Widget) state, propertyKey, listener);
+                super.addWidgetObjectListener(state, propertyKey, listener);
         }
     }
 
@@ -220,7 +220,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
                 state.removeTrackListener(listener);
                 break;
             default:
-                super.removeWidgetObjectListener((Widget) state, propertyKey, listener);
+                super.removeWidgetObjectListener(state, propertyKey, listener);
         }
     }
 
