@@ -72,93 +72,93 @@ public class ArrayDataPreset extends ComponentPresetType<ArrayData>
         assert Checks.check(arrayParameter!=null);
         return arrayParameter;
     }
-    protected void loadValue(final ArrayData dataFile, final int index,
-            final float[] modVolPorts) {
-        assert Checks.check(dataFile!=null);
+    protected void loadValue(final ArrayData arrayData, final int index,
+            final float[] values) {
+        assert Checks.check(arrayData!=null);
         // Index 0 is rejected. Any id other than 6610 is passed to the superclass.
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
                 // Loading stores the array field directly instead of going through setValues.
-                dataFile.values = modVolPorts;
+                arrayData.values = values;
                 return;
         }
 
-        super.loadValue(dataFile, index, modVolPorts);
+        super.loadValue(arrayData, index, values);
     }
-    public float[] getValue(final ArrayData dataFile, final int index) {
-        assert Checks.check(dataFile!=null);
+    public float[] getValue(final ArrayData arrayData, final int index) {
+        assert Checks.check(arrayData!=null);
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
-                return dataFile.getValues();
+                return arrayData.getValues();
         }
 
-        return super.getValue(dataFile, index);
+        return super.getValue(arrayData, index);
     }
 
     public void setValue(
-            final ArrayData dataFile,
+            final ArrayData arrayData,
             final int index,
             final float[] value) {
 
-        assert Checks.check(dataFile!=null);
+        assert Checks.check(arrayData!=null);
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
-                dataFile.setValues(value);
+                arrayData.setValues(value);
                 return;
         }
 
-        super.setValue(dataFile, index, value);
+        super.setValue(arrayData, index, value);
     }
 
 
     public void updateValue(
-            final ArrayData dataFile,
+            final ArrayData arrayData,
             final int index,
-            final float[] modVolPort) {
-        assert Checks.check(dataFile!=null);
+            final float[] values) {
+        assert Checks.check(arrayData!=null);
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
-                dataFile.updateValues(modVolPort);
+                arrayData.updateValues(values);
                 return;
         }
 
-        super.updateValue(dataFile, index, modVolPort);
+        super.updateValue(arrayData, index, values);
     }
 
-    public void addListener(final ArrayData dataFile, final int index,
-            final ValueListener value) {
-        assert Checks.check(dataFile!=null);
+    public void addListener(final ArrayData arrayData, final int index,
+            final ValueListener listener) {
+        assert Checks.check(arrayData!=null);
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
-                dataFile.addListener(value);
+                arrayData.addListener(listener);
                 return;
         }
 
-        super.addListener(dataFile, index, value);
+        super.addListener(arrayData, index, listener);
     }
 
-    public void removeListener(final ArrayData dataFile,
+    public void removeListener(final ArrayData arrayData,
             final int index,
-            final ValueListener value) {
-        assert Checks.check(dataFile!=null);
+            final ValueListener listener) {
+        assert Checks.check(arrayData!=null);
         assert Checks.check(index!=0);
 
         switch (index) {
             case 6610:
-                dataFile.removeListener(value);
+                arrayData.removeListener(listener);
                 return;
         }
 
-        super.removeListener(dataFile, index, value);
+        super.removeListener(arrayData, index, listener);
     }
 }

@@ -9,21 +9,21 @@ public class ClipCursor
     * Captures the lane and the value and index at the start position; later shifts are measured
     * from these values.
     */
-   public ClipCursor(final EditSession g, final double start,
+   public ClipCursor(final EditSession session, final double start,
          final CursorRange range, final double length)
    {
-      assert Checks.check(g != null);
+      assert Checks.check(session != null);
       assert Checks.check(range != null);
       assert Checks.check(start >= 0.0);
-      graph = g;
+      this.session = session;
       this.startPosition = start;
       this.range = range;
       this.length = length;
       m_offset = 0.0;
-      final OrderList orderList = graph.getTimeline().getOrderList();
+      final OrderList orderList = session.getTimeline().getOrderList();
       lane = orderList.getCurrentLane().getValue();
       m_startValue = orderList.valueAt(lane, start, true);
-      m_endValue = orderList.indexAt(lane, start, true);
+      m_startIndex = orderList.indexAt(lane, start, true);
    }
    
    
@@ -38,23 +38,23 @@ public class ClipCursor
          return;
       final double delta = offset - m_offset;
       assert Checks.check(delta > 0.0);
-      graph.getTimeline()
+      session.getTimeline()
             .shiftEvents(
-                  m_startValue, delta, length + m_offset, m_endValue, ShiftMode.BY_CHANNELS_AND_LANES,
-                  range, graph, ShiftOptions.create());
+                  m_startValue, delta, length + m_offset, m_startIndex, ShiftMode.BY_CHANNELS_AND_LANES,
+                  range, session, ShiftOptions.create());
       m_offset = offset;
-      final OrderList orderList = graph.getTimeline().getOrderList();
+      final OrderList orderList = session.getTimeline().getOrderList();
       m_startValue = orderList.valueAt(lane, startPosition + offset, true);
-      m_endValue = orderList.indexAt(lane, startPosition + offset, true);
+      m_startIndex = orderList.indexAt(lane, startPosition + offset, true);
    }
    
    
-   private final EditSession graph;
+   private final EditSession session;
    private final double lane;
    private final double startPosition;
    private final double length;
    private double m_offset;
    private double m_startValue;
-   private int m_endValue;
+   private int m_startIndex;
    private final CursorRange range;
 }

@@ -13,12 +13,12 @@ public class CreatableElement extends BaseElement
      *
      * @return A new instance of <code>CreatableElement</code>.
      */
-    public static CreatableElement create(CreateParams params, boolean modifying, DocumentRoot owner)
+    public static CreatableElement create(CreateParams params, boolean immutable, DocumentRoot owner)
     {
         // The protected constructor pushes callers through this method. The order is setup, then
         // postInitialize, then finishCreate, and only after that the descriptor is validated.
         CreatableElement newly = new CreatableElement();
-        newly.initialize(params, modifying, owner);
+        newly.initialize(params, immutable, owner);
         newly.finishCreate();
         assert Checks.check(newly.getDescriptor());
         return newly;

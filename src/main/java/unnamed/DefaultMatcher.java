@@ -34,10 +34,10 @@ public class DefaultMatcher
     }
 
     @Override
-    protected boolean matchesTrack(NoteInput aNoteInput, Track aT, InputSettings aSettings)
+    protected boolean matchesTrack(NoteInput aNoteInput, Track aTrack, InputSettings aSettings)
     {
         assert Checks.check(aNoteInput != null);
-        assert Checks.check(aT != null);
+        assert Checks.check(aTrack != null);
         assert Checks.check(aSettings != null);
 
         final String guid = aNoteInput.getGuid();
@@ -46,10 +46,10 @@ public class DefaultMatcher
         // The filter registered on the track under this input's guid decides first; a rejection
         // short-circuits before the base track checks run. The cast assumes every filter stored
         // there is a NoteInputFilter.
-        if (guid != null && !((NoteInputFilter) aT.getFilter(guid)).accepts(aSettings)) {
+        if (guid != null && !((NoteInputFilter) aTrack.getFilter(guid)).accepts(aSettings)) {
             return false;
         }
-        return super.matchesTrack(aNoteInput, aT, aSettings);
+        return super.matchesTrack(aNoteInput, aTrack, aSettings);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class DefaultMatcher
             return null;
         }
         // Fall back to the first layer that holds any devices
-        for (final Track r : deviceContainer.getProject().getTrackList().getTracks()) {
-            for (final ChainElement element : r.getChain().getElements()) {
+        for (final Track track : deviceContainer.getProject().getTrackList().getTracks()) {
+            for (final ChainElement element : track.getChain().getElements()) {
                 final Layer layer = element.getLayer();
                 if (layer.getDeviceCount() > 0) {
                     return DeviceProviders.fromDevices(layer.getDevices());

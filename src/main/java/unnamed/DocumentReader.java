@@ -9,12 +9,12 @@ import java.io.IOException;
 /** Reads a document from an input source. */
 public class DocumentReader extends StreamLoader {
 
-    public DocumentReader(final InteractionContext interactionHandle, final int scope) {
-        super(interactionHandle, true, scope);
+    public DocumentReader(final InteractionContext interactionContext, final int scope) {
+        super(interactionContext, true, scope);
     }
 
 
-    protected LoadedDocument readPreset(final InputSource reader) throws IOException {
+    protected LoadedDocument readDocument(final InputSource reader) throws IOException {
         assert Checks.verify(! reader.isClosed());
         final LoadedDocument loaded;
         try {
@@ -36,6 +36,6 @@ public class DocumentReader extends StreamLoader {
     @Override
     protected Object readObject(final InputSource reader) throws IOException {
         // Every object read through this loader is a LoadedDocument.
-        return readPreset(reader);
+        return readDocument(reader);
     }
 }

@@ -13,7 +13,7 @@ public enum EditableLabelStyle implements EnumValue {
 	/**
 	 * Bound after construction through bindStyle, and stays null until then.
 	 */
-	private EnumValueDescriptor style;
+	private EnumValueDescriptor descriptor;
 
 	private EditableLabelStyle(int code, String lookupName) {
 		this.code = code;
@@ -44,22 +44,22 @@ public enum EditableLabelStyle implements EnumValue {
 	
 	@Override
 	public EnumValueDescriptor getDescriptor() {
-		return style;
+		return descriptor;
 	}
 	
-	public void bindStyle(EnumValueDescriptor _style) {
-		assert (_style != null);
+	public void bindStyle(EnumValueDescriptor _descriptor) {
+		assert (_descriptor != null);
 		// It may be bound only once. A second bind fails the assertion when assertions are
 		// enabled.
-		assert (style == null);
-		style = _style;
+		assert (descriptor == null);
+		descriptor = _descriptor;
 	}
 	
 	@Override
 	public ValueResource getResource() {
-		assert (style != null);
+		assert (descriptor != null);
 		// When assertions are disabled, an unbound constant returns null instead of failing.
-		return (style != null ? style.getResource() : null);
+		return (descriptor != null ? descriptor.getResource() : null);
 	}
 
 }

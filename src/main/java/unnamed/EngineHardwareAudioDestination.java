@@ -159,33 +159,33 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * supertype.
      */
     public void applyValueParam(final HardwareAudioDestinationEngine object, int schemaPath,
-            final ValueListener parameterValue) {
+            final ValueListener listener) {
         assert Checks.check(object != null);
         assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
-                object.applyFlagValue(parameterValue);
+                object.applyFlagValue(listener);
                 return;
             case 4524:
-                object.applyCueAndPreviewValue(parameterValue);
+                object.applyCueAndPreviewValue(listener);
                 return;
         }
-        super.applyValueParam((RoutingTarget) object, schemaPath, parameterValue);
+        super.applyValueParam((RoutingTarget) object, schemaPath, listener);
     }
 
     public void setValueParam(final HardwareAudioDestinationEngine object, int schemaPath,
-            final ValueListener parameterValue) {
+            final ValueListener listener) {
         assert Checks.check(object != null);
         assert Checks.check(schemaPath != 0);
         switch (schemaPath) {
             case 2861:
-                object.setFlagValue(parameterValue);
+                object.setFlagValue(listener);
                 return;
             case 4524:
-                object.setCueAndPreviewValue(parameterValue);
+                object.setCueAndPreviewValue(listener);
                 return;
         }
-        super.setValueParam((RoutingTarget) object, schemaPath, parameterValue);
+        super.setValueParam((RoutingTarget) object, schemaPath, listener);
     }
 
     /**
@@ -219,16 +219,16 @@ public class EngineHardwareAudioDestination extends DeviceType {
     // Overloads for the supertypes, each delegating to the engine-typed handler.
 
     @Override
-    public void setValueParam(RoutingTarget target, int schemaPath, ValueListener parameterValue) {
+    public void setValueParam(RoutingTarget target, int schemaPath, ValueListener listener) {
         // Each overload casts to HardwareAudioDestinationEngine so that the engine-typed handler
         // is chosen instead of this method calling itself. Any other object class throws
         // ClassCastException.
-        setValueParam((HardwareAudioDestinationEngine) target, schemaPath, parameterValue);
+        setValueParam((HardwareAudioDestinationEngine) target, schemaPath, listener);
     }
 
     @Override
-    public void applyValueParam(RoutingTarget target, int schemaPath, ValueListener parameterValue) {
-        applyValueParam((HardwareAudioDestinationEngine) target, schemaPath, parameterValue);
+    public void applyValueParam(RoutingTarget target, int schemaPath, ValueListener listener) {
+        applyValueParam((HardwareAudioDestinationEngine) target, schemaPath, listener);
     }
 
     @Override
@@ -265,16 +265,16 @@ public class EngineHardwareAudioDestination extends DeviceType {
      * Boolean value parameters are routed to the general setValueParam handler.
      */
     @Override
-    public void setBooleanValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
-        setValueParam((HardwareAudioDestinationEngine) object, schemaPath, parameterValue);
+    public void setBooleanValueParam(ModelObject object, int schemaPath, ValueListener listener) {
+        setValueParam((HardwareAudioDestinationEngine) object, schemaPath, listener);
     }
 
     /**
      * Likewise, applied boolean values go to applyValueParam.
      */
     @Override
-    public void applyBooleanValueParam(ModelObject object, int schemaPath, ValueListener parameterValue) {
-        applyValueParam((HardwareAudioDestinationEngine) object, schemaPath, parameterValue);
+    public void applyBooleanValueParam(ModelObject object, int schemaPath, ValueListener listener) {
+        applyValueParam((HardwareAudioDestinationEngine) object, schemaPath, listener);
     }
 
     @Override

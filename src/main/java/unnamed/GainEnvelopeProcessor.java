@@ -29,16 +29,16 @@ public class GainEnvelopeProcessor extends BaseProcessor
 
         // The clip base value is added to the modulation's own gain; both must be non-null here.
         Double clipGain = (Double) getBase(GainParameter.GAIN);
-        Double gainClip = (Double) getValue(modulation, GainParameter.GAIN);
-        Double rawMaxGain = (Double) getMin(modulation, GainParameter.GAIN);
+        Double modulationGain = (Double) getValue(modulation, GainParameter.GAIN);
+        Double minGain = (Double) getMin(modulation, GainParameter.GAIN);
         Double maxGain = (Double) getMax(modulation, GainParameter.GAIN);
 
-        double currentGain = gainClip.doubleValue() + clipGain.doubleValue();
+        double currentGain = modulationGain.doubleValue() + clipGain.doubleValue();
         // The optional per-modulation lower and upper limits are applied first, then the
         // modulation bounds.
-        if (rawMaxGain != null)
+        if (minGain != null)
         {
-            currentGain = Math.max(currentGain, rawMaxGain.doubleValue());
+            currentGain = Math.max(currentGain, minGain.doubleValue());
         }
         if (maxGain != null)
         {
@@ -50,8 +50,8 @@ public class GainEnvelopeProcessor extends BaseProcessor
         currentGain = Math.min(currentGain, bounds.getMax());
 
         Double clipPan = (Double) getBase(PanParameter.PAN);
-        Double panClip = (Double) getValue(modulation, PanParameter.PAN);
-        double currentPan = clipPan.doubleValue() + panClip.doubleValue();
+        Double modulationPan = (Double) getValue(modulation, PanParameter.PAN);
+        double currentPan = clipPan.doubleValue() + modulationPan.doubleValue();
         // Pan is the clip base plus the modulation pan, passed to IntClamp.clamp with -1.0 and
         // 1.0.
         currentPan = IntClamp.clamp(currentPan, -1.0, 1.0);

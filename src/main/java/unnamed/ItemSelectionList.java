@@ -104,7 +104,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 		// into slot i.
 		for (int i = 0; i < getItemCount();) {
 			final FilterItem item = getItem(i);
-			if (!isInItemList(item) && item != currentItem) {
+			if (!isSelected(item) && item != currentItem) {
 				removeItem(item, i);
 			}
 			else {
@@ -113,12 +113,12 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 	}
 	
-	public boolean isInItemList(final FilterItem item) {
+	public boolean isSelected(final FilterItem item) {
 		return indexOfSelected(item) >= 0;
 	}
 	
 	public boolean hasItemWithId(final int id) {
-		for (final FilterItem item : (List<FilterItem>)getSelection()) {
+		for (final FilterItem item : getSelection()) {
 			if (item.getId() == id) {
 				return true;
 			}
@@ -184,7 +184,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 		assert Checks.check(item != null);
 		// Selected, any and focused items must stay in the list; removing them would break
 		// selection consistency.
-		assert Checks.check(!isInItemList(item));
+		assert Checks.check(!isSelected(item));
 		assert Checks.check(item != anyItem);
 		assert Checks.check(item != currentItem);
 		super.removeItem(item, index);
@@ -193,7 +193,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	public void insertSelection(final FilterItem item, final int index) {
-		assert Checks.check(!isInItemList(item));
+		assert Checks.check(!isSelected(item));
 		super.insertSelection(item, index);
 		// The selected flag is set after insertion so item state matches the selection list.
 		item.setSelected(true);
@@ -225,7 +225,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	protected void clearSelection() {
-		for (final FilterItem item : (List<FilterItem>)getSelection()) {
+		for (final FilterItem item : getSelection()) {
 			item.setSelected(false);
 		}
 		super.clearSelection();
@@ -253,7 +253,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 			// The previously focused item is removed once it loses focus, if it is unselected and
 			// has zero count.
 			if (previous != null && previous.getCount() == 0 && isRemovingUnusedItems()) {
-				if (!isInItemList(previous) && previous != anyItem) {
+				if (!isSelected(previous) && previous != anyItem) {
 					final int index = indexOfItem(previous);
 					assert Checks.check(index >= 0);
 					assert Checks.check(getItem(index) == previous);
@@ -279,7 +279,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 			return getSelected(0).getFilter();
 		}
 		final List<BrowserFilter> filters = new ArrayList<BrowserFilter>(count);
-		for (final FilterItem item : (List<FilterItem>)getSelection()) {
+		for (final FilterItem item : getSelection()) {
 			filters.add(item.getFilter());
 		}
 		// Several selections are combined, and isMultiValued decides how the composite joins them.
@@ -317,13 +317,13 @@ public abstract class ItemSelectionList extends FilterColumn {
 	 * A missing id reads as 0, so the first increment stores 1.
 	 */
 	protected final void incrementCount(final int id) {
-        final int pos = itemCounts.get(id);
-        itemCounts.put(id, pos + 1);
+        final int count = itemCounts.get(id);
+        itemCounts.put(id, count + 1);
 	}
 	
-	protected final void incrementAll(final IntList count) {
-		for (int i = 0; i < count.size(); i++) {
-			incrementCount(count.get(i));	
+	protected final void incrementAll(final IntList ids) {
+		for (int i = 0; i < ids.size(); i++) {
+			incrementCount(ids.get(i));	
 		}
 	}
 	
@@ -349,7 +349,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 				int count = itemCounts.get(id);
 				// Zero-count items that are selected or focused are kept, shown with count 0.
 				if (count == 0 && removeItems) {
-				    if (!isInItemList(item) && item != currentItem) {
+				    if (!isSelected(item) && item != currentItem) {
 				    	removeItem(item, pos);
 				    	changed = true;
 				    }
@@ -409,11 +409,11 @@ public abstract class ItemSelectionList extends FilterColumn {
 			addItem(item);
 			addSelection(item);
 		}
-		else if (!isInItemList(item)) {
+		else if (!isSelected(item)) {
 			addSelection(item);
 		}
 		assert Checks.check(item != null);
-		assert Checks.check(isInItemList(item));
+		assert Checks.check(isSelected(item));
 		focus(item);
 		if (listener != null) {
 			listener.selectionChanged(this);
@@ -421,7 +421,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	}
 
 	public void deselectById(final int id) {
-		for (final FilterItem item : (List<FilterItem>)getSelection()) {
+		for (final FilterItem item : getSelection()) {
 			if (item.getId() == id) {
 				removeSelection(item);
 				if (getSelectionCount() == 0) {
@@ -456,7 +456,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	@Override
 	public void selectAny() {
-		selectOnly((ListItem)getAnyItem());
+		selectOnly(getAnyItem());
 	}
 	
 	@Override
@@ -464,7 +464,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 		// With no real focused item, "previous" wraps to the last item.
 		if (currentItem == null || currentItem == anyItem) {
 			if (getItemCount() > 0) {
-				selectOnly((ListItem)getItem(getItemCount() - 1));
+				selectOnly(getItem(getItemCount() - 1));
 			}
 			else {
 				selectAny();
@@ -473,10 +473,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 		assert Checks.check(currentItem != null);
 		assert Checks.check(currentItem != anyItem);
-		final int selIndex = indexOfItem((ListItem)currentItem);
+		final int selIndex = indexOfItem(currentItem);
 		assert Checks.check(selIndex >= 0 && selIndex < getItemCount());
 		if (selIndex > 0) {
-			selectOnly((ListItem)getItem(selIndex - 1));
+			selectOnly(getItem(selIndex - 1));
 		}
 		else {
 			selectAny();
@@ -491,17 +491,17 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 		else if (currentItem == anyItem) {
 			if (getItemCount() > 0) {
-				selectOnly((ListItem)getItem(0));
+				selectOnly(getItem(0));
 			}
 		}
 		else {
 			assert Checks.check(currentItem != null);
 			assert Checks.check(currentItem != anyItem);
-			final int selIndex = indexOfItem((ListItem)currentItem);
+			final int selIndex = indexOfItem(currentItem);
 			assert Checks.check(selIndex >= 0 && selIndex < getItemCount());
 			// Moving past the last item wraps to the any item.
 			if (selIndex >= 0 && selIndex + 1 < getItemCount()) {
-				selectOnly((ListItem)getItem(selIndex + 1));
+				selectOnly(getItem(selIndex + 1));
 			}
 			else {
 				selectAny();
@@ -540,7 +540,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 		assert Checks.check(source != this);
 		resetSelection();
 		final ItemSelectionList other = (ItemSelectionList)source;
-		for (final FilterItem item : (List<FilterItem>)other.getSelection()) {
+		for (final FilterItem item : other.getSelection()) {
 			// Items are mapped by id into this column, so the result shares no instances with the
 			// other column.
 			final FilterItem resolved = resolveItem(item, other);
@@ -550,10 +550,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 		}
 		final FilterItem sel = other.getCurrentItem();
 		if (sel != null) {
-			focus((ListItem)resolveItem(sel, other));
+			focus(resolveItem(sel, other));
 		}
 		else {
-			focus((ListItem)null);
+			focus(null);
 		}
 	}
 	
@@ -580,7 +580,7 @@ public abstract class ItemSelectionList extends FilterColumn {
 	protected final void applyValues(final ValueMapper mappingFn) {
 		assert Checks.check(mappingFn != null);
 		assert Checks.check(checkConsistency());
-		for (final FilterItem item : (List<FilterItem>)getItems()) {
+		for (final FilterItem item : getItems()) {
 			assert Checks.check(item != getAnyItem());
 			item.mappedValue = mappingFn.map(item.getKey());
 		}
@@ -599,10 +599,10 @@ public abstract class ItemSelectionList extends FilterColumn {
 	
 	private boolean checkConsistency() {
 		if (getSource() != null) {
-			final List<FilterItem> selectedItems = getItems();
-			for (final FilterItem item : (List<FilterItem>)getSelection()) {
+			final List<FilterItem> listedItems = getItems();
+			for (final FilterItem item : getSelection()) {
 				// Every selected item except any must be in the item list while a source is set.
-				assert Checks.check(item == anyItem || selectedItems.contains(item));
+				assert Checks.check(item == anyItem || listedItems.contains(item));
 			}
 		}
 		return true;

@@ -8,9 +8,9 @@ import com.drarovan.flt.control_surface.values.RangedValueProxy;
  * Maps normalized hardware input into the configured range before it is applied with takeover.
  */
 public class RangedValueBinding extends ValueBindingBase implements BindingMarker, AbsoluteHardwareControlBinding {
-    public RangedValueBinding(BindingOwner source, RangedValueProxy target, double rangeRed,
-                              double rangeBlue) {
-        super(source, target, rangeRed, rangeBlue);
+    public RangedValueBinding(BindingOwner source, RangedValueProxy target, double rangeMin,
+                              double rangeMax) {
+        super(source, target, rangeMin, rangeMax);
     }
 
     @Override

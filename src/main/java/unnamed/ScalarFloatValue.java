@@ -59,13 +59,13 @@ public class ScalarFloatValue extends ScalarValueBase {
     @Override
     public void visitValues(Consumer consumer) {
         ValueCursorA cursor1 = ValueCursorA.create();
-        cursor1.setSource((ValueSource) this);
+        cursor1.setSource(this);
         consumer.accept(cursor1);
         ValueCursorB cursor2 = ValueCursorB.create();
-        cursor2.setSource((ValueSource) this);
+        cursor2.setSource(this);
         consumer.accept(cursor2);
-        ValueSinkFactory handler = ValueSinkFactory.create();
-        consumer.accept(handler);
+        ValueSinkFactory sinkFactory = ValueSinkFactory.create();
+        consumer.accept(sinkFactory);
     }
 
     @Override

@@ -89,12 +89,12 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 	/**
 	 * Set a new selectionMode.
 	 */
-	public final void setMode(SelectionMode newStatus)
+	public final void setMode(SelectionMode newMode)
 	{
 		assert Checks.checkCodeGen(isAttached());
 		// All mode changes go through applyMode and then changeMode, which subclasses may
 		// override.
-		applyMode(newStatus);
+		applyMode(newMode);
 	}
 
 	/**
@@ -117,9 +117,9 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 			// The change is recorded before the field changes. The old mode is kept so
 			// onModeChanged and listeners get both values.
 			recordChange(getDefaultType().describe(), this, newMode);
-			SelectionMode oldStatus = mode;
+			SelectionMode oldMode = mode;
 			mode = newMode;
-			onModeChanged(oldStatus);
+			onModeChanged(oldMode);
 			if (listeners != null)
 			{
 				ValueListenerList set = (ValueListenerList) listeners.get(this);
@@ -127,7 +127,7 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 				{
 					// Listeners fire after the subclass hook and receive a new handle, the new
 					// mode and the old mode.
-					set.fireValueChanged(createHandle(), newMode, oldStatus);
+					set.fireValueChanged(createHandle(), newMode, oldMode);
 				}
 			}
 		}
@@ -136,7 +136,7 @@ public abstract class SelectableObject extends BaseNode implements Selectable
 	/**
 	 * Called if mode changed.
 	 */
-	protected void onModeChanged(SelectionMode oldStatus)
+	protected void onModeChanged(SelectionMode oldMode)
 	{
 		assert Checks.checkCodeGen(isAttached());
 	}

@@ -200,44 +200,44 @@ public class SourceRoutingComponent extends ComponentType {
 }
   
   /**
-   * Despite the name, this registers the listener for the property id.
+   * Registers the listener for the property id.
    */
-  public void writeValueProperty(SourceRoutingNode _node, int _propertyId, ValueListener _value) {
+  public void addPropertyListener(SourceRoutingNode _node, int _propertyId, ValueListener _listener) {
     assert Checks.checkCodeGen(_node != null);
     assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
-      _node.addCompensateDelayListener(_value);
+      _node.addCompensateDelayListener(_listener);
       break;
     }
     case 10083: {
-      _node.addHasSourceListener(_value);
+      _node.addHasSourceListener(_listener);
       break;
     }
     default: {
-      super.addValueListener(_node, _propertyId, _value);
+      super.addValueListener(_node, _propertyId, _listener);
       break;
     }
   }
 }
 
   /**
-   * Despite the name, this unregisters the listener for the property id.
+   * Unregisters the listener for the property id.
    */
-  public void setValueProperty(SourceRoutingNode _node, int _propertyId, ValueListener _value) {
+  public void removePropertyListener(SourceRoutingNode _node, int _propertyId, ValueListener _listener) {
     assert Checks.checkCodeGen(_node != null);
     assert Checks.checkCodeGen(_propertyId != 0);
     switch(_propertyId) {
     case 7161: {
-      _node.removeCompensateDelayListener(_value);
+      _node.removeCompensateDelayListener(_listener);
       break;
     }
     case 10083: {
-      _node.removeHasSourceListener(_value);
+      _node.removeHasSourceListener(_listener);
       break;
     }
     default: {
-      super.removeValueListener(_node, _propertyId, _value);
+      super.removeValueListener(_node, _propertyId, _listener);
       break;
     }
   }
@@ -271,7 +271,7 @@ public class SourceRoutingComponent extends ComponentType {
       return _node.getLinkedObject();
     }
     default: {
-      return super.readComponentReference((ComponentNode) _node, _propertyId);
+      return super.readComponentReference(_node, _propertyId);
     }
   }
 }
@@ -301,13 +301,13 @@ public class SourceRoutingComponent extends ComponentType {
   }
 
   @Override
-  public void removeValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _value) {
-    setValueProperty((SourceRoutingNode) _node, _propertyId, _value);
+  public void removeValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _listener) {
+    removePropertyListener((SourceRoutingNode) _node, _propertyId, _listener);
   }
 
   @Override
-  public void addValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _value) {
-    writeValueProperty((SourceRoutingNode) _node, _propertyId, _value);
+  public void addValueListener(com.drarovan.ramona.core.ModelNode _node, int _propertyId, ValueListener _listener) {
+    addPropertyListener((SourceRoutingNode) _node, _propertyId, _listener);
   }
 
   @Override

@@ -170,7 +170,7 @@ class ToolShortcutController extends AbstractToolController {
 
     @Override
     protected void visitSelected(final ItemVisitor visitor, final boolean selected) {
-        final SelectionManager manager = getTrackManager();
+        final SelectionManager manager = getSelectionManager();
         final Sample sample = getHost().getChain().getSelectedSample();
         if (sample != null) {
             SampleItemView view = manager.getItemView(sample);
@@ -181,7 +181,7 @@ class ToolShortcutController extends AbstractToolController {
         }
     }
 
-    private SelectionManager getTrackManager() {
+    private SelectionManager getSelectionManager() {
         return getHost().getParameterSet()
                 .getSelectionManager();
     }
