@@ -6,14 +6,14 @@ import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInser
 class ClipInsertionTask extends DocumentTask
 {
    ClipInsertionTask(final ClipInsertionCommand owner, final DocumentContext context, final TaskTarget target,
-         final int id, final ClipSlotContainer clip, final int index, final boolean flag,
+         final int id, final ClipSlotContainer slotContainer, final int index, final boolean copy,
          final ClipLauncherClipInsertionPoint insertionPoint)
    {
       super(context, target, id);
       this.owner = owner;
-      this.clip = clip;
+      this.slotContainer = slotContainer;
       this.index = index;
-      this.flag = flag;
+      this.copy = copy;
       this.insertionPoint = insertionPoint;
    }
    
@@ -28,7 +28,7 @@ class ClipInsertionTask extends DocumentTask
    @Override
    protected void perform() throws TaskException
    {
-      clip.insertClips(index, owner.clips, owner.track, owner.source, owner.options, flag);
+      slotContainer.insertClips(index, owner.clips, owner.track, owner.source, owner.options, copy);
    }
    
    
@@ -47,8 +47,8 @@ class ClipInsertionTask extends DocumentTask
          {
             parent = ((ContainerComponent)((ComponentOwner)p).getComponent(ContainerComponent.class)).getContainer();
          }
-      clip.insertClipsInto(index, owner.clips, owner.track, owner.source,
-            owner.options, flag, parent);
+      slotContainer.insertClipsInto(index, owner.clips, owner.track, owner.source,
+            owner.options, copy, parent);
       if (callback != null) callback.onComplete();
    }
    
@@ -63,9 +63,9 @@ class ClipInsertionTask extends DocumentTask
    }
    
    
-   final ClipSlotContainer clip;
+   final ClipSlotContainer slotContainer;
    final int index;
-   final boolean flag;
+   final boolean copy;
    final ClipLauncherClipInsertionPoint insertionPoint;
    final ClipInsertionCommand owner;
 }

@@ -83,8 +83,8 @@ public final class NoteEditor {
       NoteMapping noteMapping = new NoteMapping(collection);
       double rangeStart = noteMapping.getRange().getStart();
       ClipLane clipLane = noteMapping.getClip().getContainer().getLane();
-      List list = new ArrayList<>();
-      NoteRef noteRef = null;
+      List refs = new ArrayList<>();
+      NoteRef earliest = null;
       double origin = rangeStart;
       // The notes and the command's range are shifted by the same amount, so they stay aligned.
       // Example: rangeStart 8, start 10 with keepStart gives target -2 and shift -10, so the range
@@ -101,16 +101,16 @@ public final class NoteEditor {
          placeNotes(nodeNotes, (NoteRef) nodeNotes.get(0), noteLane, origin, target, -1, -1, start, end, false, fitToRange, true, null, null, new NoteMapping(nodeNotes), null);
          for (NoteSpan span : (List<NoteSpan>) noteLane.getSpans()) {
             for (NoteModel noteEvent : (List<NoteModel>) span.getLaneEditor().getNotes()) {
-               NoteRef of = NoteRef.of(noteEvent, 0, true);
-               list.add(of);
-               if (noteRef == null || noteRef.getStart() > of.getStart()) {
-                  noteRef = of;
+               NoteRef placedRef = NoteRef.of(noteEvent, 0, true);
+               refs.add(placedRef);
+               if (earliest == null || earliest.getStart() > placedRef.getStart()) {
+                  earliest = placedRef;
                }
             }
          }
       }
-      if (noteRef != null) {
-         CommandStack.submit(new MoveNotesCommand(list, noteRef, 0.0, start + shift, end + shift, fitToRange, null));
+      if (earliest != null) {
+         CommandStack.submit(new MoveNotesCommand(refs, earliest, 0.0, start + shift, end + shift, fitToRange, null));
       }
    }
 
@@ -151,9 +151,9 @@ public final class NoteEditor {
          clipView.getTracker().resetAccumulators();
       }
       NoteRef ref = (NoteRef) refs.get(0);
-      int keyOf = mapping.keyOf(ref.getNote());
+      int refKey = mapping.keyOf(ref.getNote());
       for (ClipNode next : (List<ClipNode>) nodes) {
-         writeNotesToLane(refs, ref, next.getLaneHost().getLane(), start, end, -1, keyOf, start, end, false, fitToRange, true, clipView, mapping, null);
+         writeNotesToLane(refs, ref, next.getLaneHost().getLane(), start, end, -1, refKey, start, end, false, fitToRange, true, clipView, mapping, null);
       }
       // The view's range ends up at end..end+length, directly after the resized range.
       if (clipView != null) {
@@ -443,7 +443,7 @@ public final class NoteEditor {
       assert Checks.isTrue(clipView != null);
       List list = clipView.keys();
       for (ClipNode node : (List<ClipNode>) noteMapping.getNodes()) {
-         ViewKey viewKey = clipView.lookup((Object) node);
+         ViewKey viewKey = clipView.lookup(node);
          if (viewKey != null && list.contains(viewKey)) {
             continue;
          }
@@ -458,7 +458,7 @@ public final class NoteEditor {
    public static boolean hasUnmappedNotes(NoteMapping grouping, TrackView trackView) {
       List keys = trackView.keys();
       for (NoteSpan span : (Set<NoteSpan>) grouping.getSpans()) {
-         SpanKey spanKey = trackView.keyOf((Object) span);
+         SpanKey spanKey = trackView.keyOf(span);
          if (spanKey != null && keys.contains(spanKey)) {
             continue;
          }
@@ -471,18 +471,18 @@ public final class NoteEditor {
     * Returns one of three things: null when the notes stay in their current span, an existing span
     * of the right kind at to, or a new span over the shifted range.
     */
-   private static NoteSpan getOrCreateFragment(NoteMapping noteMapping, ClipNode node1, ClipNode node2, NoteRef ref, double from, double to, double rangeStart, double rangeEnd, boolean fitToRange, NoteDragTarget target, NoteChangeJob changeJob) {
+   private static NoteSpan getOrCreateFragment(NoteMapping noteMapping, ClipNode sourceNode, ClipNode destNode, NoteRef ref, double from, double to, double rangeStart, double rangeEnd, boolean fitToRange, NoteDragTarget target, NoteChangeJob changeJob) {
       boolean pitched = ref.isPitchSpan();
-      NoteLane lane1 = node1.getLaneHost().getLane();
-      NoteLane lane2 = node2.getLaneHost().getLane();
-      NoteSpan existing = (NoteSpan) lane2.spanAt(to);
+      NoteLane sourceLane = sourceNode.getLaneHost().getLane();
+      NoteLane destLane = destNode.getLaneHost().getLane();
+      NoteSpan existing = (NoteSpan) destLane.spanAt(to);
       if (existing != null && (pitched && existing instanceof PitchNoteSpan || !pitched && existing instanceof AltNoteSpan)) {
-         if (lane1 == lane2 && ref.getSpan() == existing) {
+         if (sourceLane == destLane && ref.getSpan() == existing) {
             return null;
          }
          // An existing span is reused only if it continues past to. Under fitToRange it is also
          // required that the source node has at most one span.
-         if ((!fitToRange || noteMapping.spansOf(node1).size() <= 1) && existing.getEnd() > to) {
+         if ((!fitToRange || noteMapping.spansOf(sourceNode).size() <= 1) && existing.getEnd() > to) {
             return existing;
          }
       }
@@ -496,8 +496,8 @@ public final class NoteEditor {
          spanStart = zoom.snapDown(spanStart, LengthUnit.MEASURE);
          spanEnd = zoom.snapUp(spanEnd, LengthUnit.MEASURE);
          if (existing == null) {
-            NoteSpan before = (NoteSpan) lane2.spanBefore(to);
-            NoteSpan after = (NoteSpan) lane2.spanAfter(to);
+            NoteSpan before = (NoteSpan) destLane.spanBefore(to);
+            NoteSpan after = (NoteSpan) destLane.spanAfter(to);
             if (before != null) {
                spanStart = Math.max(spanStart, before.getEnd());
             }
@@ -516,10 +516,10 @@ public final class NoteEditor {
       // During a change job the span becomes the lane's fragment and the lane is registered with
       // the job, rather than the span being added to the lane.
       if (changeJob != null) {
-         lane2.setFragment(created);
-         changeJob.addLane(lane2);
+         destLane.setFragment(created);
+         changeJob.addLane(destLane);
       } else {
-         lane2.addSpan(created);
+         destLane.addSpan(created);
       }
       return created;
    }
@@ -531,7 +531,7 @@ public final class NoteEditor {
       // With one mapped node, or when the lane's node is not among them, only the first mapped
       // node is entered, mapped onto the lane's node. Otherwise every node maps to itself.
       if (list.size() == 1 || !list.contains(node)) {
-         map.put((ClipNode) list.get(0), node);
+         map.put(list.get(0), node);
       } else {
          for (ClipNode node1 : (List<ClipNode>) list) {
             map.put(node1, node1);
@@ -716,10 +716,10 @@ public final class NoteEditor {
 
    private static void insertNotesInRange(List notes, NoteSet set, double start, double end, double timeOffset, NoteSpan noteSpan, TrackView trackView, double target, boolean copy, RangeCollector collector) {
       ClipContent clip = (ClipContent) trackView.getParent(ClipContent.class);
-      ClipContent clip2 = set.getClip();
+      ClipContent setClip = set.getClip();
       clip.flush();
       // Runs only when the target set is in the view's clip or there is a single source set.
-      if (clip2 == clip || notes.size() == 1) {
+      if (setClip == clip || notes.size() == 1) {
          for (NoteSet source : (List<NoteSet>) notes) {
             List notesIn = source.findIn(start, end);
             if (notesIn.isEmpty()) {
@@ -729,14 +729,14 @@ public final class NoteEditor {
             for (NoteModel noteModel : (List<NoteModel>) notesIn) {
                refs.add(noteModel.toRef(0, false));
             }
-            NoteRef ref2 = (NoteRef) refs.get(0);
+            NoteRef firstRef = (NoteRef) refs.get(0);
             // With a collector, the tasks are gathered and submitted together after the loop.
             // Without one, each source is applied at once.
             if (collector != null) {
-               collector.add(new NoteMoveTask(clip, refs, ref2, timeOffset, target, -1, -1, false, true, noteSpan, start, end, null, null));
+               collector.add(new NoteMoveTask(clip, refs, firstRef, timeOffset, target, -1, -1, false, true, noteSpan, start, end, null, null));
                continue;
             }
-            placeNotesInSpan(refs, ref2, timeOffset, target, -1, -1, false, copy, true, noteSpan, start, end, trackView.getTracker(), null, null, true);
+            placeNotesInSpan(refs, firstRef, timeOffset, target, -1, -1, false, copy, true, noteSpan, start, end, trackView.getTracker(), null, null, true);
          }
          if (collector != null) {
             clip.submit(collector);
@@ -827,7 +827,7 @@ public final class NoteEditor {
       span.fill(notes, first, first.getStart(), first.getStart() - min, channel, pitch, true, fitToRange, false, tracker, Double.NaN, Double.NaN, null);
       // Removal from the slots view happens only without a callback, and only when the content is
       // found in a document.
-      if (clipInsertCallback == null && DocumentLookup.find((DocumentNode) content) != null) {
+      if (clipInsertCallback == null && DocumentLookup.find(content) != null) {
          content.getHost().getSlotsView().remove(insertSet);
       }
    }
@@ -870,11 +870,11 @@ public final class NoteEditor {
     * Maps each key to the lane value a fixed number of positions further along lanes. The shift is
     * the distance between the positions of startIndex and endIndex, clamped so the first key stays
     * at position 0 or later and the last key at the last position or earlier. Example: lanes
-    * [60,62,64,65,67], keys [62,64], startIndex 60, endIndex 64 gives shift 2 (upper bound 5-2-1 =
+    * [60,62,64,65,67], keys [62,64], fromKey 60, toKey 64 gives shift 2 (upper bound 5-2-1 =
     * 2), so 62 maps to 65 and 64 to 67. A key missing from lanes maps to itself and makes the shift 0. Keys are
     * expected in lanes order, since only the first and last key bound the clamp.
     */
-   public static Map buildIndexRemap(List keys, List lanes, int startIndex, int endIndex) {
+   public static Map buildIndexRemap(List keys, List lanes, int fromKey, int toKey) {
       HashMap map = new HashMap<>();
       boolean missing = false;
       for (int i = 0; i < keys.size(); i++) {
@@ -887,8 +887,8 @@ public final class NoteEditor {
       if (missing) {
          shift = 0;
       } else {
-         int startPos = lanes.indexOf(startIndex);
-         int endPos = lanes.indexOf(endIndex);
+         int startPos = lanes.indexOf(fromKey);
+         int endPos = lanes.indexOf(toKey);
          int firstPos = lanes.indexOf(keys.get(0));
          int lastPos = lanes.indexOf(keys.get(keys.size() - 1));
          shift = IntClamp.clamp(endPos - startPos, -firstPos, lanes.size() - lastPos - 1);
@@ -899,7 +899,7 @@ public final class NoteEditor {
       return map;
    }
 
-   public static void transposeNotes(NoteLaneEditor noteSpace, List notes, int delta, NoteScope scope, int[] noteArray, NoteListener listener) {
+   public static void transposeNotes(NoteLaneEditor laneEditor, List notes, int delta, NoteScope scope, int[] noteArray, NoteListener listener) {
       boolean usedOnly = scope.equals(NoteScope.USED_AND_NAMED_NOTES);
       int length = noteArray.length;
       // A zero delta, or a used-notes scope with an empty noteArray, leaves everything unchanged.
@@ -943,9 +943,9 @@ public final class NoteEditor {
       Collection remaining = new HashSet<>(notes);
       Map notesBySet = new HashMap<>();
       Collection noteIds = new HashSet<>();
-      // Groups the notes by the set that owns them; every note must belong to one of noteSpace's
+      // Groups the notes by the set that owns them; every note must belong to one of laneEditor's
       // sets, as the assert below checks. Ids are collected before each set is reindexed.
-      for (NoteSet set : (List<NoteSet>) noteSpace.getSets()) {
+      for (NoteSet set : (List<NoteSet>) laneEditor.getSets()) {
          List overlap = NoteFilter.filter(remaining, given -> ((NoteModel) given).getSet() == set);
          if (!overlap.isEmpty()) {
             notesBySet.put(set, overlap);
@@ -955,13 +955,13 @@ public final class NoteEditor {
          set.reindex();
       }
       assert Checks.isTrue(remaining.isEmpty());
-      for (NoteModel noteOwner : (List<NoteModel>) notes) {
-         noteOwner.getListener().notifyChange(noteOwner, false);
+      for (NoteModel noteModel : (List<NoteModel>) notes) {
+         noteModel.getListener().notifyChange(noteModel, false);
       }
       // If a moved note shares an id with a note already in a set, every set is refilled with
       // copies carrying new ids. Otherwise the sets are only emptied.
       if (NoteFilter.anyIn(notes, noteIds)) {
-         for (NoteSet set : (List<NoteSet>) noteSpace.getSets()) {
+         for (NoteSet set : (List<NoteSet>) laneEditor.getSets()) {
             List snapshot = new ArrayList<>(set.snapshot());
             set.clear();
             for (NoteModel note : (List<NoteModel>) snapshot) {
@@ -971,7 +971,7 @@ public final class NoteEditor {
             }
          }
       } else {
-         for (NoteSet set : (List<NoteSet>) noteSpace.getSets()) {
+         for (NoteSet set : (List<NoteSet>) laneEditor.getSets()) {
             set.clear();
          }
       }
@@ -982,7 +982,7 @@ public final class NoteEditor {
       for (int i = 0; i < notes.size(); i++) {
          NoteModel note = (NoteModel) notes.get(i);
          int pitch = newPitches[i];
-         KeyedNote slice = noteSpace.getSet(channels[i], pitch, true);
+         KeyedNote slice = laneEditor.getSet(channels[i], pitch, true);
          List found = slice.findIn(note.getStart(), note.getEnd());
          if (!found.isEmpty()) {
             HashSet covered;
@@ -1009,7 +1009,7 @@ public final class NoteEditor {
       for (int i = 0; i < notes.size(); i++) {
          NoteModel note = (NoteModel) notes.get(i);
          int pitch = newPitches[i];
-         KeyedNote slice = noteSpace.getSet(channels[i], pitch, true);
+         KeyedNote slice = laneEditor.getSet(channels[i], pitch, true);
          slice.addRange(note.getStart(), note.getEnd());
          slice.add(note);
          slice.addTemplate(note);

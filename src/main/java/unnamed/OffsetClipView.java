@@ -11,7 +11,7 @@ public class OffsetClipView extends BaseView
 	/**
 	 * Lane of the source span.
 	 */
-	private final NoteLane grid;
+	private final NoteLane lane;
 
 	/**
 	 * Span for which this view is shown.
@@ -22,7 +22,7 @@ public class OffsetClipView extends BaseView
 	 * Int offset into the loop, set only for looped sources and 0 otherwise; it selects which
 	 * branch collectNotes uses to cap its query length.
 	 */
-	private final int offsetFrames;
+	private final int loopStep;
 
 	/**
 	 * shift our values by this much
@@ -34,7 +34,7 @@ public class OffsetClipView extends BaseView
 		super(source.getClip(), name, indexes, values);
 		assert Checks.check(source != null);
 		this.source = source;
-		this.grid = source.getLane();
+		this.lane = source.getLane();
 
 		double sourceStart = this.source.getStart();
 		double sourceContentOffset = this.source.getContentStart();
@@ -46,11 +46,11 @@ public class OffsetClipView extends BaseView
 		if (loop)
 		{
 			// Offset of the view start inside the loop, measured from the source start.
-			offsetFrames = NoteGeometry.stepIndex(sourceContentOffset, loopStart, loopLength, from - sourceStart);
+			loopStep = NoteGeometry.stepIndex(sourceContentOffset, loopStart, loopLength, from - sourceStart);
 		}
 		else
 		{
-			offsetFrames = 0;
+			loopStep = 0;
 		}
 		// Distance between where `from` maps in the source content and `from` itself; shiftValues
 		// adds it to every value.
@@ -88,7 +88,7 @@ public class OffsetClipView extends BaseView
 	protected List collectNotes(double _min, double _max)
 	{
 		// Window length. For example, _min 4 and _max 10 give 6.
-		double max = _max - _min;
+		double length = _max - _min;
 
 		NoteLaneEditor editor = source.getLaneEditor();
 
@@ -101,42 +101,41 @@ public class OffsetClipView extends BaseView
 		double loopLength = sourceShape.getStep();
 		double loopEnd = loopStart + loopLength;
 
-		double from = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, offsetFrames, _min);
+		double from = NoteGeometry.position(sourceStart, sourceContentOffset, loop, loopStart, loopLength, loopStep, _min);
 
 		// For a looped source the query must not run past the loop end. For example, loop 0..8
-		// with content offset 5 and offsetFrames 0 caps a length of 6 at 3.
+		// with content offset 5 and loopStep 0 caps a length of 6 at 3.
 		if (loop)
 		{
-			if (offsetFrames == 0)
+			if (loopStep == 0)
 			{
-				max = Math.min(max, loopEnd - sourceContentOffset);
+				length = Math.min(length, loopEnd - sourceContentOffset);
 			}
 			else
 			{
-				double pos = from;
-				max = Math.min(max, loopEnd - pos);
+				length = Math.min(length, loopEnd - from);
 			}
 		}
 
-		List set = null;
+		List notes = null;
 		// With no positive length left, only the note at `from` is returned, or an empty list when
 		// there is none.
-		if (max > 0.0)
+		if (length > 0.0)
 		{
-			set = editor.getNotes(from, from + max);
+			notes = editor.getNotes(from, from + length);
 		}
 		else
 		{
 			NoteModel spot = editor.noteAt(from);
 			if (spot != null)
 			{
-				set = Collections.singletonList(spot);
+				notes = Collections.singletonList(spot);
 			}
 			else
 			{
-				set = Collections.emptyList();
+				notes = Collections.emptyList();
 			}
 		}
-		return set;
+		return notes;
 	}
 }

@@ -62,17 +62,17 @@ public class TimeRange
 	 */
 	public NoteSpan resolveClip(NoteFilter filter)
 	{
-		NoteLane contentGrid = this.track.getContent().getNoteLane();
+		NoteLane noteLane = this.track.getContent().getNoteLane();
 
 		// The index may be negative or past the end, so it is range-checked before use.
-		int index = contentGrid.indexOf(this.start);
+		int index = noteLane.indexOf(this.start);
 		NoteSpan existing = null;
 
 		// -=- if there is an existing note which starts at range start and end at range end
 		// capture it, for later use to reuse
-		if ((index >= 0) && (index < contentGrid.size()))
+		if ((index >= 0) && (index < noteLane.size()))
 		{
-			NoteSpan tentative = contentGrid.get(index);
+			NoteSpan tentative = noteLane.get(index);
 			// A span is reused only on an exact match of both start and end; any other span leads
 			// to a new one.
 			if ((tentative.getStart() == start) && (tentative.getEnd() == end))
@@ -94,18 +94,18 @@ public class TimeRange
 		{
 			// The reused span is a full copy, so the lane's span stays untouched. Track automation
 			// goes into the copy.
-			area = (NoteSpan) existing.copy(CopyMode.FULL);
+			area = existing.copy(CopyMode.FULL);
 			copyNoteAutomation(existing, track, area, filter);
 		}
 
-		NoteSpan nm = area.getGroup()
+		NoteSpan model = area.getGroup()
 				.getModel();
 		// Untrimmed models of at least 0.25 in length are trimmed to the span, with the offset
 		// taken from the model source start.
-		if (!nm.isTrimmed() && (area.getDuration() >= 0.25))
+		if (!model.isTrimmed() && (area.getDuration() >= 0.25))
 		{
-			SpanShape bounds = nm.getShape();
-			bounds.setStart(nm.getSource()
+			SpanShape bounds = model.getShape();
+			bounds.setStart(model.getSource()
 					.getStart());
 			bounds.setStep(area.getDuration());
 			bounds.setTrimmed(true);
@@ -129,20 +129,20 @@ public class TimeRange
 				.iterator();
 		while (it.hasNext())
 		{
-			AutomationEntry modulation = (AutomationEntry) it.next();
-			Parameter parameter = modulation.getParameter();
+			AutomationEntry entry = (AutomationEntry) it.next();
+			Parameter parameter = entry.getParameter();
 
 			// Only parameters that the new group does not already have, that the filter accepts,
 			// and that have at least one automation point are copied.
 			if ((newContent.getGroup()
 					.getValue(parameter, Lookup.ABSOLUTE, false) == null) && filter.accepts(parameter))
 			{
-				if (modulation.getTarget()
+				if (entry.getTarget()
 						.getAutomation()
 						.size() > 0)
 				{
 					NoteAutomation newAutomation = NoteAutomation.create(parameter, TimeUnit.BEATS);
-					Automation automation = modulation.getTarget()
+					Automation automation = entry.getTarget()
 							.getAutomation();
 					double oldStart = old.getStart();
 					double oldEnd = old.getEnd();
@@ -150,14 +150,14 @@ public class TimeRange
 							.copyAutomation(automation, oldStart, oldEnd, newContent.getContentStart(), parameter);
 					double duration = oldEnd - oldStart;
 
-					NoteSpan model2 = newContent.getGroup()
+					NoteSpan model = newContent.getGroup()
 							.getModel();
 					// The automation is attached and its duration set only when the trimmed shape
 					// differs from 0..duration of the old span.
-					if (model2.isTrimmed())
+					if (model.isTrimmed())
 					{
-						if ((model2.getShape()
-								.getStart() != 0.0) || (model2.getShape()
+						if ((model.getShape()
+								.getStart() != 0.0) || (model.getShape()
 								.getStep() != duration))
 						{
 							newContent.attach(newAutomation, true);
