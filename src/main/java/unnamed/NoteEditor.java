@@ -4,7 +4,6 @@ import com.drarovan.flt.document.core.iface.clipboard.note.MoveNotesCommand;
 import com.drarovan.flt.document.core.iface.clipboard.note.MoveNotesToClipCommand;
 import com.drarovan.ramona.core.DelayedPreview;
 import com.drarovan.ramona.core.DocumentLookup;
-import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.EditContext;
 import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.ObjectIds;

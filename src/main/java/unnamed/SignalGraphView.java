@@ -17,7 +17,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 /** Overview of graph nodes: the block views sit in the center, the entries for the nodes
  *  are laid out along the four edges around them and each entry is connected to its node by a line.
@@ -31,7 +30,7 @@ public class SignalGraphView extends OverlayPanel {
      * One view per block, in block order; layoutEdgeNodes reads their node widgets each time it
      * builds a page.
      */
-    private List<BlockView> nodeWrappers;
+    private List<BlockView> blockViews;
 
     /**
      * Maps each node to its entry's text column; drawConnector ends the line on that column.
@@ -51,7 +50,7 @@ public class SignalGraphView extends OverlayPanel {
      * Holds every row built for every edge and page; all of them are reordered on later layout
      * refreshes.
      */
-    private List<LinearLayout> columnLayouts = new ArrayList<>();
+    private List<LinearLayout> edgeRows = new ArrayList<>();
     /**
      * Order matters: the group at index k owns page k + 1 of every edge stack, and page 0 is the
      * view with no selection.
@@ -82,7 +81,7 @@ public class SignalGraphView extends OverlayPanel {
 
         int nodeCount = 0;
         final LinearLayout nodePanel = LinearLayout.flow(3);
-        nodeWrappers = new ArrayList<>(blocks.size());
+        blockViews = new ArrayList<>(blocks.size());
         for(GraphBlock block: blocks) {
             final BlockView wrapper = BlockView.of(block);
             wrapper.setInteractive(true);
@@ -91,13 +90,13 @@ public class SignalGraphView extends OverlayPanel {
 
             nodeCount += block.getNodeCount();
             nodePanel.add(wrapper);
-            nodeWrappers.add(wrapper);
+            blockViews.add(wrapper);
         }
 
         Widget centerBlock = nodePanel;
         if(extended) {
             final DevicePanel device = DevicePanel.wrap(nodePanel, 3);
-            device.setStyle((DeviceStyle)getTheme().getDeviceStyle());
+            device.setStyle(getTheme().getDeviceStyle());
             device.setSelection(getContext().getSelection());
             centerBlock = device;
         }
@@ -105,14 +104,14 @@ public class SignalGraphView extends OverlayPanel {
 
         centerPanel = ScalePanel.create();
 
-        double centerSize = 1.0;
+        double centerScale = 1.0;
         // With 119 nodes the center is drawn at 1.5; from 120 nodes up it is drawn at 1.0.
         if(nodeCount < 120) {
             // larger scale when there are fewer nodes
-            centerSize = 1.5;
+            centerScale = 1.5;
         }
-        centerPanel.setScale(centerSize);
-        centerPanel.setContent((WidgetNode) centerBlock);
+        centerPanel.setScale(centerScale);
+        centerPanel.setContent(centerBlock);
         centerPanel.setAlignment(Alignment.CENTER);
 
         // The left and right stacks flank the center; the top and bottom stacks sit above and
@@ -130,7 +129,7 @@ public class SignalGraphView extends OverlayPanel {
         rootLayout.setWeight(0.5f);
         rootLayout.setAlignment(Alignment.CENTER);
 
-        setContent((WidgetNode) rootLayout);
+        setContent(rootLayout);
     }
 
     /** Collects the node groups of all blocks that have a label. */
@@ -139,7 +138,7 @@ public class SignalGraphView extends OverlayPanel {
         // numbers.
         selectableNodes = new ArrayList<>();
         for(final GraphBlock block: blocks) {
-            ItemTraversal.forEachOfType((Item) block.getRootItem(), NodeGroup.class, null, (Consumer<NodeGroup>) node -> {
+            ItemTraversal.forEachOfType(block.getRootItem(), NodeGroup.class, null, node -> {
                 if(! node.getLabelKey().isEmpty()) {
                     selectableNodes.add(node);
                 }
@@ -203,7 +202,7 @@ public class SignalGraphView extends OverlayPanel {
             edgeRow.setTransition(new DelayedTransition(220L));
         }
 
-        for(BlockView wrapper: nodeWrappers) {
+        for(BlockView wrapper: blockViews) {
             // Node widgets come from the block views; a later widget for the same node replaces an
             // earlier one.
             this.positionedNodes.putAll(wrapper.getNodeWidgets());
@@ -245,7 +244,7 @@ public class SignalGraphView extends OverlayPanel {
         }
 
         edgeRow.setAlignment(Alignment.CENTER);
-        columnLayouts.add(edgeRow);
+        edgeRows.add(edgeRow);
         edgeLayout.add(edgeRow);
 
     }
@@ -288,18 +287,18 @@ public class SignalGraphView extends OverlayPanel {
         } else if(node instanceof AttenuatorNode) {
             final ValueSource provider = ((AttenuatorNode) node).getValueSource();
             if(provider instanceof LinearRange) {
-                final LinearRange linClamp = (LinearRange) provider;
-                paramDesc += "\nAttenuator range: " + new RangeFormatter(linClamp).format();
+                final LinearRange linearRange = (LinearRange) provider;
+                paramDesc += "\nAttenuator range: " + new RangeFormatter(linearRange).format();
             }
         } else if(node instanceof SourceNode) {
             final ValueSource provider = ((SourceNode) node).getSource();
             if(provider instanceof ChoiceSource) {
-                final ChoiceSource multiNumber = (ChoiceSource) provider;
-                final ChoiceList available = multiNumber.getChoices();
+                final ChoiceSource choiceSource = (ChoiceSource) provider;
+                final ChoiceList available = choiceSource.getChoices();
                 if(available.showsEntries()) {
                     // Hidden choices are left out, and nothing is listed unless the choice list
                     // shows entries.
-                    for(Choice choice: (List<Choice>) available.getEntries()) {
+                    for(Choice choice: available.getEntries()) {
                         if(! choice.isHidden()) {
                             paramDesc += "\n" + choice.getLabel() + " → " + choice.getDescription();
                         }
@@ -364,12 +363,12 @@ public class SignalGraphView extends OverlayPanel {
         // A null lookup result starts the fallback that builds a name from the value source.
         if (nonDefaultName == null) {
             if(node instanceof SourceNode) {
-                final SourceNode sliderNode = (SourceNode)node;
-                final ValueSource provider = sliderNode.getSource();
+                final SourceNode sourceNode = (SourceNode)node;
+                final ValueSource provider = sourceNode.getSource();
                 if(provider != null) {
                     // -1 means the node is not a ParameterNode; the source's own name is then
                     // used, followed by a hint about the kind of value.
-                    final int paramIndex = sliderNode instanceof ParameterNode ? ((ParameterNode)sliderNode).getParameterIndex() : -1;
+                    final int paramIndex = sourceNode instanceof ParameterNode ? ((ParameterNode)sourceNode).getParameterIndex() : -1;
                     if (paramIndex != -1) {
                         final SourceParameter param = provider.getParameter(paramIndex);
                         final ParameterInfoHolder infoHolder = ParameterInfoHolder.of(param);
@@ -382,11 +381,11 @@ public class SignalGraphView extends OverlayPanel {
                     } else {
                         nonDefaultName = (String) provider.getNameProperty().getValue();
                         if (provider instanceof LinearRange) {
-                            final LinearRange linearClamp = (LinearRange) provider;
-                            nonDefaultName += " [" + new RangeFormatter(linearClamp).format() + "]";
+                            final LinearRange linearRange = (LinearRange) provider;
+                            nonDefaultName += " [" + new RangeFormatter(linearRange).format() + "]";
                         } else if(provider instanceof RangedSource) {
-                            final RangedSource naturalClamp = (RangedSource)provider;
-                            final ValueRange naturalRange = naturalClamp.getRange();
+                            final RangedSource rangedSource = (RangedSource)provider;
+                            final ValueRange naturalRange = rangedSource.getRange();
                             // A range from -x to x is shown as ±x; any other range is shown as
                             // "min to max".
                             final boolean isSymmetric = -naturalRange.getMin() == naturalRange.getMax();
@@ -404,8 +403,8 @@ public class SignalGraphView extends OverlayPanel {
                         }else if(provider instanceof ModulatorChain) {
                             nonDefaultName += " Chain";
                         } else if(provider instanceof SignalSource) {
-                            SignalSource multi = (SignalSource)provider;
-                            switch (multi.getSignalType()) {
+                            SignalSource signalSource = (SignalSource)provider;
+                            switch (signalSource.getSignalType()) {
                                 case PURPLE:
                                     nonDefaultName += " (Phase)";
                                     break;
@@ -455,10 +454,10 @@ public class SignalGraphView extends OverlayPanel {
             layoutEdge(Edge.LEFT);
             layoutEdge(Edge.RIGHT);
             // Starts on page 0, the view with no selection.
-            setLayoutGap(0);
+            showPage(0);
             initialized = true;
         } else {
-            for(LinearLayout rowLayout : columnLayouts) {
+            for(LinearLayout rowLayout : edgeRows) {
                 layoutRow(rowLayout);
             }
 
@@ -469,32 +468,32 @@ public class SignalGraphView extends OverlayPanel {
      * Returns the position of the entry's node widget along the given axis; this is the sort key
      * for layoutRow.
      */
-    private long getNodeDelay(Widget childEntry, Orientation orientation) {
+    private long getNodePosition(Widget childEntry, Orientation orientation) {
         Widget source = layoutSources.get(childEntry);
         return WidgetGeometry.getPosition(source, 0L, this, orientation);
     }
 
-    private void layoutRow(LinearLayout colLayout) {
+    private void layoutRow(LinearLayout row) {
         // Fewer than two children leave nothing to reorder.
-        if(colLayout.getChildCount() < 2) {
+        if(row.getChildCount() < 2) {
             return;
         }
-        final ArrayList<Widget> entries = new ArrayList<>(colLayout.getChildren());
+        final ArrayList<Widget> entries = new ArrayList<>(row.getChildren());
         // entries in the order of the node widgets they belong to
-        final List<Widget> ordered = new ArrayList<>(colLayout.getChildren());
+        final List<Widget> ordered = new ArrayList<>(row.getChildren());
 
-        final Orientation orientation = colLayout.getOrientation();
+        final Orientation orientation = row.getOrientation();
         ordered.sort(new java.util.Comparator<Widget>() {
                 public int compare(Widget e1, Widget e2) {
-                    final long anchor1 = getNodeDelay(e1, orientation);
-                    final long anchor2 = getNodeDelay(e2, orientation);
-                    return Long.compare(anchor1, anchor2);
+                    final long position1 = getNodePosition(e1, orientation);
+                    final long position2 = getNodePosition(e2, orientation);
+                    return Long.compare(position1, position2);
                 }
             }
         );
 
         // Receives both the current order and the target order of the same children.
-        new RowReorderer(this, colLayout).apply(entries, ordered);
+        new RowReorderer(this, row).apply(entries, ordered);
     }
 
 
@@ -559,21 +558,21 @@ public class SignalGraphView extends OverlayPanel {
     /** Draws a line from the entry of a node to the node's widget. */
     private void drawConnector(GraphicsContext gc, GraphNode node, Widget widget) {
         // A line is drawn only when both the node widget and its entry are visible.
-        final Widget layout = nodeLayouts.get(node);
+        final Widget entry = nodeLayouts.get(node);
         if(! widget.isVisible()) {
             return;
-        } else if(! layout.isVisible()) {
+        } else if(! entry.isVisible()) {
             return;
         }
 
-        final Bounds sourceBounds = WidgetGeometry.getBounds(layout, this);
+        final Bounds entryBounds = WidgetGeometry.getBounds(entry, this);
         final Bounds widgetBounds = computeBounds(node, widget);
 
-        final Edge orientation = node.getEdge();
-        boolean vertical = orientation == Edge.TOP || orientation == Edge.BOTTOM;
+        final Edge edge = node.getEdge();
+        boolean vertical = edge == Edge.TOP || edge == Edge.BOTTOM;
         // The entry box is padded by scaled amounts whose signs differ between top/bottom and side
         // edges; this shifts where the line ends.
-        sourceBounds.grow(
+        entryBounds.grow(
         scaled(vertical ? -4 : 8),
         scaled(vertical ? 4 : -8));
 
@@ -583,35 +582,35 @@ public class SignalGraphView extends OverlayPanel {
 
         // end point on the side of the entry facing the node
         double endX = 0, endY = 0;
-        switch (orientation) {
+        switch (edge) {
             case TOP: // north
-                endX = (sourceBounds.getX());
-                endY = sourceBounds.getBottom();
+                endX = (entryBounds.getX());
+                endY = entryBounds.getBottom();
                 break;
             case BOTTOM: // south
-                endX = sourceBounds.getX();
-                endY = sourceBounds.getY();
+                endX = entryBounds.getX();
+                endY = entryBounds.getY();
                 break;
             case LEFT: // west
-                endX = sourceBounds.getRight();
-                endY = sourceBounds.getY() + sourceBounds.getHeight() / 2;
+                endX = entryBounds.getRight();
+                endY = entryBounds.getY() + entryBounds.getHeight() / 2;
                 break;
             case RIGHT: // east
-                endX = sourceBounds.getX();
-                endY = sourceBounds.getY() + sourceBounds.getHeight() / 2;
+                endX = entryBounds.getX();
+                endY = entryBounds.getY() + entryBounds.getHeight() / 2;
                 break;
             case NONE:
                 break;
         }
 
-        // sin holds the x part and cos the y part of the unit direction from the widget's center
-        // toward the end point.
+        // dirX and dirY are the x and y parts of the unit direction from the widget's center toward
+        // the end point.
         double angle = Math.atan2(endY - centerY, endX - centerX);
-        double sin = Math.cos(angle);
-        double cos = Math.sin(angle);
+        double dirX = Math.cos(angle);
+        double dirY = Math.sin(angle);
 
-        double span = sin * widgetBounds.getWidth();
-        double height = cos * widgetBounds.getHeight();
+        double span = dirX * widgetBounds.getWidth();
+        double height = dirY * widgetBounds.getHeight();
         // Half the length of the widget's size projected onto that direction, roughly the distance
         // from the center to the border.
         double diaLength = Math.sqrt(span * span + height * height) / 2.0;
@@ -623,7 +622,7 @@ public class SignalGraphView extends OverlayPanel {
         // Example: a 40×20 widget with the end point straight to the right, at scale 1, gives
         // diaLength 20 and overlap max(8, 16) = 16. The line then starts 4 units inside the right
         // border, and it never starts closer than 8 units to the center.
-        double layoutStartX = centerX + overlap * sin, layoutStartY = centerY + overlap * cos;
+        double layoutStartX = centerX + overlap * dirX, layoutStartY = centerY + overlap * dirY;
         gc.moveTo(layoutStartX, layoutStartY);
         gc.lineTo(endX, endY);
 
@@ -685,11 +684,11 @@ public class SignalGraphView extends OverlayPanel {
         super.onSelectionChanged(selected);
 
         if(selected == null) {
-            setLayoutGap(0);
+            showPage(0);
         } else {
             // The page index is 1 + the list index; a group missing from the list gives indexOf -1
             // and therefore page 0.
-            setLayoutGap(1 + selectableNodes.indexOf(selected));
+            showPage(1 + selectableNodes.indexOf(selected));
         }
     }
 
@@ -698,10 +697,10 @@ public class SignalGraphView extends OverlayPanel {
         return false;
     }
 
-    private void setLayoutGap(int gap) {
+    private void showPage(int page) {
         for(PageStack layout: edgeLayouts.values()) {
             // All four edges switch together, so they always show the same page.
-            layout.showPage(gap);
+            layout.showPage(page);
         }
     }
 }
