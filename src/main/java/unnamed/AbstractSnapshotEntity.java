@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base node whose copy is made by a {@link com.drarovan.ramona.core.NodeCopier} and
+ * Base node whose copy is made by a {@link com.drarovan.ramona.core.ObjectCopier} and
  * whose kind is always {@link KindTag#DEFAULT}.
  *
  * Every kind and copy accessor of the implemented interfaces delegates to
@@ -72,7 +72,7 @@ public abstract class AbstractSnapshotEntity extends SnapshotNode implements Sna
     public HasKind getKind() { return kindTag(); }
 
     /**
-     * Does not call super.clone(), so the copy comes from NodeCopier instead.
+     * Does not call super.clone(), so the copy comes from ObjectCopier instead.
      */
     @Override
     public Object clone() { return snapshot(); }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Base class for {@link RoutingDevice}: holds its properties and notifies listeners when they change.
+ * Base class for {@link DestinationSelectorObject}: holds its properties and notifies listeners when they change.
  */
 public abstract class AbstractValueHolder extends BaseObject implements RoutingNode
 {
@@ -83,8 +83,8 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
     }
     
     /**
-     * The cast to RoutingDevice throws ClassCastException for any concrete subclass that does not
-     * also implement RoutingDevice. Every copyAs* method and clone go through this cast.
+     * The cast to DestinationSelectorObject throws ClassCastException for any concrete subclass
+     * that is not a DestinationSelectorObject. Every copyAs* method and clone go through this cast.
      */
     public DestinationSelectorObject copy()
     {
@@ -1356,7 +1356,7 @@ public abstract class AbstractValueHolder extends BaseObject implements RoutingN
 
 	/**
 	 * clone does not call super.clone(). It returns a copy made by ObjectCopier, with the same
-	 * RoutingDevice cast as copy().
+	 * DestinationSelectorObject cast as copy().
 	 */
 	@Override
 	public Object clone() {

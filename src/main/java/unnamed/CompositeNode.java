@@ -132,7 +132,7 @@ public abstract class CompositeNode extends ModelNode implements CompositeElemen
     @Override
     public Object clone()
     {
-        // Every copy entry point goes through copy(), so NodeCopier produces all duplicates.
+        // Every copy entry point goes through copy(), so ObjectCopier produces all duplicates.
         return copy();
     }
 

@@ -117,7 +117,7 @@ public abstract class IdentifiedDeviceBase
 
 	@Override
 	public Object clone() {
-		// Delegates to copy rather than Object.clone, so the Copier defines the result.
+		// Delegates to copy rather than Object.clone, so the ObjectCopier defines the result.
 		return this.copy();
 	}
 

@@ -226,7 +226,7 @@ public abstract class AbstractControlSetting extends Item implements SettingMode
 	}
 
 	/**
-	 * copyItem(), copyStyle() and clone() all return the same ItemCopier copy. clone() does not
+	 * copyItem(), copyStyle() and clone() all return the same ObjectCopier copy. clone() does not
 	 * use Object.clone().
 	 */
 	@Override

@@ -212,7 +212,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     }
 
     /**
-     * Produces the copy through Copier. Both casts require the runtime objects to be SlotCopy
+     * Produces the copy through ObjectCopier. Both casts require the runtime objects to be SlotCopy
      * instances, or a ClassCastException is thrown. copyAsItem, copyAsLayerStyle and clone all
      * return this same copy.
      */
@@ -1566,7 +1566,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     }
 
     /**
-     * Delegates to copy, so the item copy is the Copier result.
+     * Delegates to copy, so the item copy is the ObjectCopier result.
      */
     @Override
     public com.drarovan.ramona.core.Item copyAsItem() {
@@ -1595,7 +1595,7 @@ public abstract class AbstractSlotHolder extends com.drarovan.ramona.core.Item i
     }
 
     /**
-     * Returns the Copier result instead of using Object.clone, so no field-by-field shallow copy
+     * Returns the ObjectCopier result instead of using Object.clone, so no field-by-field shallow copy
      * is made here.
      */
     @Override

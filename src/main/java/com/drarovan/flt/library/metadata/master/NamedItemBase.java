@@ -38,7 +38,7 @@ public abstract class NamedItemBase extends Item implements NamedItemView {
     }
 
     public NamedItem copyItem() {
-        // The instance views and clone all return a Copier copy made here.
+        // The instance views and clone all return an ObjectCopier copy made here.
         return (NamedItem) new ObjectCopier().copy((NamedItem) this);
     }
 

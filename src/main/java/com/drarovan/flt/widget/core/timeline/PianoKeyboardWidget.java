@@ -111,7 +111,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
         }
     }
 
-    protected void setObjectProperty(PianoKeyboardState state, int propertyKey, ModelObject value) {
+    protected void storeObjectProperty(PianoKeyboardState state, int propertyKey, ModelObject value) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -172,7 +172,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
      * Apply path: only the track key is applied on the state, and every other key goes to the base
      * class.
      */
-    public void setTrackProperty(PianoKeyboardState state, int propertyKey, ModelObject value) {
+    public void applyObjectProperty(PianoKeyboardState state, int propertyKey, ModelObject value) {
         assert check(state != null);
         assert check(propertyKey != 0);
         switch(propertyKey) {
@@ -226,8 +226,8 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     /**
      * Each override below casts to PianoKeyboardState. The apply methods route to
-     * setTrackProperty, the set methods to setObjectPropertyChecked, and the store methods to the
-     * raw field writes.
+     * applyObjectProperty, the set methods to setObjectPropertyChecked, and the store methods to
+     * storeObjectProperty, the raw field writes.
      */
     @Override
     public ModelObject getStateObject(KeyboardWidgetState widgetState, int propertyKey) {
@@ -236,7 +236,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     @Override
     protected void storeStateObject(KeyboardWidgetState widgetState, int propertyKey, ModelObject value) {
-        this.setObjectProperty((PianoKeyboardState)widgetState, propertyKey, value);
+        this.storeObjectProperty((PianoKeyboardState)widgetState, propertyKey, value);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     @Override
     public void applyWidgetObject(Widget widgetState, int propertyKey, ModelObject value) {
-        this.setTrackProperty((PianoKeyboardState)widgetState, propertyKey, value);
+        this.applyObjectProperty((PianoKeyboardState)widgetState, propertyKey, value);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     @Override
     protected void storeWidgetObject(Widget widgetState, int propertyKey, ModelObject value) {
-        this.setObjectProperty((PianoKeyboardState)widgetState, propertyKey, value);
+        this.storeObjectProperty((PianoKeyboardState)widgetState, propertyKey, value);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     @Override
     public void applyObject(PropertyObject state, int propertyKey, ModelObject value) {
-        this.setTrackProperty((PianoKeyboardState)state, propertyKey, value);
+        this.applyObjectProperty((PianoKeyboardState)state, propertyKey, value);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class PianoKeyboardWidget extends KeyboardWidgetBase {
 
     @Override
     protected void storeObject(PropertyObject state, int propertyKey, ModelObject value) {
-        this.setObjectProperty((PianoKeyboardState)state, propertyKey, value);
+        this.storeObjectProperty((PianoKeyboardState)state, propertyKey, value);
     }
 
     @Override
