@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -125,14 +124,12 @@ public class DrumMachine extends Device implements DrumLayer {
     public NoteEventSource getNoteEvents() {
         return NOTE_EVENTS.computeIfAbsent(this, d -> {
             final NoteEventSource events = new NoteEventSource();
-            final WeakReference<DrumMachine> drumRef = new WeakReference<>(d);
-            events.addListener(e -> {
-                final DrumMachine drum = drumRef.get();
+            events.addListener(ValueListener.whileReachable(d, (drum, e) -> {
                 final NoteEvent note = (NoteEvent) e;
-                if (drum != null && note.isNoteOn() && drum.getChain(note.getKey()) != null) {
+                if (note.isNoteOn() && drum.getChain(note.getKey()) != null) {
                     drum.getActivePadModel().setActivePad(drum.getChain(note.getKey()));
                 }
-            });
+            }));
             return events;
         });
     }

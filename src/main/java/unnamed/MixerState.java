@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-import java.lang.ref.WeakReference;
-
 /**
  * The observable mixer state of a drum chain: mute, solo, muted by another chain's solo, and
  * enabled. Changing a value here changes the chain.
@@ -19,25 +17,12 @@ public class MixerState {
         solo = new BooleanValue(sample.isSoloed());
         enabled = new BooleanValue(sample.isEnabled());
         // The state is kept in a weak map under its sample, so its listeners hold the sample weakly.
-        final WeakReference<Sample> sampleRef = new WeakReference<>(sample);
-        mute.getMutedValue().addValueListener(e -> {
-            final Sample owner = sampleRef.get();
-            if (owner != null) {
-                owner.setMuted(mute.getBoolValue());
-            }
-        });
-        solo.addValueListener(e -> {
-            final Sample owner = sampleRef.get();
-            if (owner != null) {
-                owner.setSoloed(solo.getBoolValue());
-            }
-        });
-        enabled.addValueListener(e -> {
-            final Sample owner = sampleRef.get();
-            if (owner != null) {
-                owner.setEnabled(enabled.getBoolValue());
-            }
-        });
+        mute.getMutedValue().addValueListener(
+                ValueListener.whileReachable(sample, (owner, e) -> owner.setMuted(mute.getBoolValue())));
+        solo.addValueListener(
+                ValueListener.whileReachable(sample, (owner, e) -> owner.setSoloed(solo.getBoolValue())));
+        enabled.addValueListener(
+                ValueListener.whileReachable(sample, (owner, e) -> owner.setEnabled(enabled.getBoolValue())));
     }
 
     public MuteState getMute() {
