@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.SortedSet;
@@ -38,7 +39,8 @@ public class ObjectCopier {
         final Object copy = copies.containsKey(original) ? copies.get(original) : newInstance(original.getClass());
         copies.put(original, copy);
         if (original instanceof Item || original instanceof Widget) {
-            for (Object child : original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren()) {
+            final List<?> children = original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren();
+            for (Object child : children) {
                 try {
                     if (child != null) {
                         copies.put(child, newInstance(child.getClass())); // every child has its copy before any field is filled
@@ -47,11 +49,13 @@ public class ObjectCopier {
                     // a child that cannot be created anew is shared, as other objects are
                 }
             }
-            for (Object child : original instanceof Item ? ((Item) original).getChildItems() : ((Widget) original).getChildren()) {
-                try {
-                    copy(child, copies);
-                } catch (IllegalStateException e) {
-                    copies.remove(child); // a child that cannot be created anew is shared, as other objects are
+            for (Object child : children) {
+                if (copies.containsKey(child)) {
+                    try {
+                        copy(child, copies);
+                    } catch (IllegalStateException e) {
+                        copies.remove(child); // a child whose fields cannot be copied is shared too
+                    }
                 }
             }
         }
