@@ -178,8 +178,8 @@ public class RemoteControlsType extends ParamDeviceType {
     }
 
     /**
-     * Read, write and store handlers for the same id differ in which device method they call, so
-     * they must not be merged.
+     * Read, write and store handlers for the same id can differ in which device method they call,
+     * so they must not be merged.
      */
     public boolean readBoolean(RemoteControlsDevice node, int id) {
         assert Checks.check(node != null);
@@ -197,15 +197,15 @@ public class RemoteControlsType extends ParamDeviceType {
         }
     }
 
-    /**
-     * Only the ever-edited flag has a write path here; the edited flag (7016) falls through to the
-     * superclass.
-     */
     public void writeBoolean(RemoteControlsDevice node, int id, boolean value) {
         assert Checks.check(node != null);
         assert Checks.check(id != 0);
         switch (id)
         {
+            case 7016: {
+                node.setDevicePagesEdited(value);
+                return;
+            }
             case 7025: {
                 node.changeDevicePagesEverEdited(value);
                 return;

@@ -71,7 +71,8 @@ class DeviceTypesTest {
         type.storeValue(device, 7025, new BooleanValue(true));
         type.writeBoolean(device, 7025, false);
         assertTrue(device.isDevicePagesEverEdited());
-        assertThrows(IllegalArgumentException.class, () -> type.writeBoolean(device, 7016, true));
+        type.writeBoolean(device, 7016, true);
+        assertTrue(device.isDevicePagesEdited());
 
         final Object event = type.createEvent(device, 6855, new Object[0]);
         type.applyEvent(device, 6855, event);
