@@ -204,10 +204,12 @@ class DrumPadDeviceViewTest
     }
 
     @Test
-    void thePadFollowsItsChainsColour()
+    void thePadAndItsMenusColourStripFollowItsChainsColour()
     {
+        final ColorStrip strip = (ColorStrip) view.createContextMenu(0, 0, HitPart.BODY).getEntries().get(0).getWidget();
         kick.setColor(0x0033CC);
         assertEquals(Color.fromRgb(0x0033CC), view.getColor());
+        assertEquals(Color.fromRgb(0x0033CC), strip.getStyle().getColor());
     }
 
     @Test
